@@ -1,0 +1,43 @@
+package alarm.ui
+
+import A0.e_2
+import A0.w_2
+import alarm.Alarm
+import alarm.AlarmLoader
+import android.os.CancellationSignal
+import android.util.Log
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Rereads a just-enabled alarm by id and passes the stored row to applyFetchedAlarm on the main
+ * thread.
+ */
+class AlarmFetchJob(
+    private val enabled: Boolean,
+    private val database: AlarmDatabase,
+    private val alarm: Alarm,
+    private val holder: AlarmListAdapter,
+    private val view: AlarmViewHolder
+) {
+    suspend fun execute() {
+        if (!enabled) return
+        Log.d("Army--------", "Fetching alarm from the database...")
+        val hub = database.alarmHub()
+        val alarmId = alarm.alarmId
+        val sql = w_2.i(1, "SELECT * FROM alarms WHERE id = ?")
+        sql.l(1, alarmId.toLong())
+        // This query runs on the caller's dispatcher; the switch listener launches it on IO.
+        val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
+        if (loaded != null) {
+            withContext(Dispatchers.Main) {
+                applyFetchedAlarm(holder, view, loaded)
+            }
+        } else {
+            // A missing row is only logged, and the row keeps the listener's colours.
+            Log.e("AlarmAdapter", "Alarm with ID ${alarm.alarmId} not found in database")
+        }
+    }
+}

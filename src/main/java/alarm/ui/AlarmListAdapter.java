@@ -1,0 +1,298 @@
+package alarm.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import alarm.Alarm;
+
+import app.alarm.click.ActionClickListener;
+
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+
+import database.DatabaseFactory;
+
+import util.PrefStrings;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import z0.B_2;
+import z0.a0_2;
+
+/**
+ * Adapter for the alarm list. It binds each Alarm the same way as mode 0 of AlarmZoneAdapter and
+ * adds a long-click listener.
+ */
+public final class AlarmListAdapter extends B_2 {
+    public List alarms;
+    public final L5.k_2 onClick;
+    public final L5.k_2 onToggle;
+    public final L5.k_2 onLongClick;
+
+    /**
+     * Each callback is stored cast to L5.k_2, so construction throws if a passed object is not
+     * one.
+     */
+    public AlarmListAdapter(List alarms, K5.l_2 onClick, K5.p_2 onToggle, K5.p_2 onLongClick) {
+        this.alarms = alarms;
+        this.onClick = (L5.k_2) onClick;
+        this.onToggle = (L5.k_2) onToggle;
+        this.onLongClick = (L5.k_2) onLongClick;
+    }
+
+    @Override
+    public final int a() {
+        // alarms is not final, so the count follows whatever list the field holds at call time.
+        return this.alarms.size();
+    }
+
+    @Override
+    public final void d(a0_2 viewHolder, int position) {
+        AlarmListHolder alarmViewHolder = (AlarmListHolder) viewHolder;
+        Alarm alarm = (Alarm) this.alarms.get(position);
+        View itemView = alarmViewHolder.a;
+        Context context = itemView.getContext();
+        DatabaseFactory companion = AlarmDatabase.companion;
+        AlarmDatabase database = companion.getDatabase(context);
+        Alarm alarm2 = (Alarm) this.alarms.get(position);
+        // Calendar fields 7, 11 and 12 are DAY_OF_WEEK, HOUR_OF_DAY and MINUTE, read in the
+        // default zone.
+        Calendar calendar = Calendar.getInstance();
+        Integer saturday = 7;
+        calendar.get(7);
+        int currentHour = calendar.get(11);
+        int currentMinute = calendar.get(12);
+        int hour = alarm2.hour;
+        // For a stored hour of 0-23, 0 shows as 12 am and 12 as 12 pm, and 13:05 shows as 1:05 pm.
+        int hour12 = hour % 12;
+        int displayHour = hour12 == 0 ? 12 : hour12;
+        String amPm = hour < 12 ? "am" : "pm";
+        Object[] args = new Object[1];
+        int minute = alarm2.minute;
+        args[0] = minute;
+        String time = displayHour + ":" + String.format("%02d", Arrays.copyOf(args, 1));
+        TextView timeView = alarmViewHolder.timeView;
+        timeView.setText(time);
+        TextView amPmView = alarmViewHolder.amPmView;
+        amPmView.setText(amPm);
+        String label = alarm2.label;
+        String labelText = label == null || label.length() == 0 ? "" : label;
+        alarmViewHolder.labelView.setText(labelText);
+        String[] delimiters = {","};
+        // days is split on commas and parts giving no Integer are dropped. An empty string yields
+        // no days.
+        Iterable parts = (Iterable) S5.l_2.k0(alarm2.days, delimiters);
+        ArrayList days = new ArrayList<>();
+        for (String part : (Iterable<String>) parts) {
+            Integer day = S5.s_2.T(S5.l_2.q0(part).toString());
+            if (day != null) {
+                days.add(day);
+            }
+        }
+        // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
+        List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
+        String date = alarm2.date;
+        TextView dateView = alarmViewHolder.dateView;
+        AlarmListAdapter alarmListAdapter = alarmViewHolder.adapter;
+        View weekdayRow = alarmViewHolder.weekdayRow;
+        // A set date hides the weekday row whatever days holds. Visibility 8 is GONE and 0 is
+        // VISIBLE.
+        if (date != null) {
+            weekdayRow.setVisibility(8);
+            dateView.setVisibility(0);
+            // The text stays "Invalid Date" when parsing throws or gives no result.
+            String formattedDate = "Invalid Date";
+            DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            DateFormat outputFormat = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
+            try {
+                Date parsed = inputFormat.parse(date);
+                String result;
+                if (parsed != null) {
+                    result = outputFormat.format(parsed);
+                } else {
+                    result = null;
+                }
+                if (result != null) {
+                    formattedDate = result;
+                }
+            } catch (Exception exception) {
+            }
+            dateView.setText(formattedDate);
+        } else {
+            // Shows the date line by default; only the partial-weekday branch swaps in the weekday
+            // row.
+            weekdayRow.setVisibility(8);
+            dateView.setVisibility(0);
+            // All of 1-7 present reads Everyday, even with duplicates or extras.
+            if (days.containsAll((Collection) allDays)) {
+                dateView.setText("Everyday");
+            } else if (days.isEmpty()) {
+                // The row reads Today only when the alarm is strictly later than now. At 9:30, an
+                // alarm at 9:30 gives Tomorrow.
+                if (hour >= currentHour && (hour != currentHour || minute > currentMinute)) {
+                    dateView.setText("Today");
+                } else {
+                    dateView.setText("Tomorrow");
+                }
+            } else {
+                dateView.setVisibility(8);
+                weekdayRow.setVisibility(0);
+                View sundayOff = alarmViewHolder.sundayOff;
+                View sundayOn = alarmViewHolder.sundayOn;
+                if (days.contains(1)) {
+                    Log.e("Dasyyyyy00", "sunday chhe: ==================>>");
+                    sundayOn.setVisibility(0);
+                    sundayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "sunday nathi: ==================>>");
+                    sundayOn.setVisibility(8);
+                    sundayOff.setVisibility(0);
+                }
+                View mondayOff = alarmViewHolder.mondayOff;
+                View mondayOn = alarmViewHolder.mondayOn;
+                if (days.contains(2)) {
+                    Log.e("Dasyyyyy00", "monday chhe: ==================>>");
+                    mondayOn.setVisibility(0);
+                    mondayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "monday chhe: ==================>>");
+                    mondayOn.setVisibility(8);
+                    mondayOff.setVisibility(0);
+                }
+                View tuesdayOff = alarmViewHolder.tuesdayOff;
+                View tuesdayOn = alarmViewHolder.tuesdayOn;
+                if (days.contains(3)) {
+                    Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
+                    tuesdayOn.setVisibility(0);
+                    tuesdayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
+                    tuesdayOn.setVisibility(8);
+                    tuesdayOff.setVisibility(0);
+                }
+                View wednesdayOff = alarmViewHolder.wednesdayOff;
+                View wednesdayOn = alarmViewHolder.wednesdayOn;
+                if (days.contains(4)) {
+                    Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
+                    wednesdayOn.setVisibility(0);
+                    wednesdayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
+                    wednesdayOn.setVisibility(8);
+                    wednesdayOff.setVisibility(0);
+                }
+                View thursdayOff = alarmViewHolder.thursdayOff;
+                View thursdayOn = alarmViewHolder.thursdayOn;
+                if (days.contains(5)) {
+                    Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
+                    thursdayOn.setVisibility(0);
+                    thursdayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
+                    thursdayOn.setVisibility(8);
+                    thursdayOff.setVisibility(0);
+                }
+                View fridayOff = alarmViewHolder.fridayOff;
+                View fridayOn = alarmViewHolder.fridayOn;
+                if (days.contains(6)) {
+                    Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
+                    fridayOn.setVisibility(0);
+                    fridayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
+                    fridayOn.setVisibility(8);
+                    fridayOff.setVisibility(0);
+                }
+                View saturdayOff = alarmViewHolder.saturdayOff;
+                View saturdayOn = alarmViewHolder.saturdayOn;
+                if (days.contains(saturday)) {
+                    Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
+                    saturdayOn.setVisibility(0);
+                    saturdayOff.setVisibility(8);
+                } else {
+                    Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
+                    saturdayOn.setVisibility(8);
+                    saturdayOff.setVisibility(0);
+                }
+            }
+        }
+        // A tap sends action code 4 and this alarm. A long click also receives the holder and the
+        // database.
+        itemView.setOnClickListener(new ActionClickListener(alarmListAdapter, 4, alarm2));
+        itemView.setOnLongClickListener(new AlarmLongClickListener(alarmListAdapter, alarmViewHolder, alarm2, database));
+        boolean isEnabled = alarm.isEnabled;
+        CompoundButton enabledSwitch = alarmViewHolder.enabledSwitch;
+        // The switch is set before this bind's listener is attached, so restoring the state does
+        // not go through the new listener.
+        enabledSwitch.setChecked(isEnabled);
+        boolean checked = enabledSwitch.isChecked();
+        ImageView dayIcon1 = alarmViewHolder.dayIcon1;
+        ImageView dayIcon2 = alarmViewHolder.dayIcon2;
+        ImageView dayIcon3 = alarmViewHolder.dayIcon3;
+        ImageView dayIcon4 = alarmViewHolder.dayIcon4;
+        ImageView dayIcon5 = alarmViewHolder.dayIcon5;
+        ImageView dayIcon6 = alarmViewHolder.dayIcon6;
+        ImageView dayIcon7 = alarmViewHolder.dayIcon7;
+        TextView dayText1 = alarmViewHolder.dayText1;
+        TextView dayText5 = alarmViewHolder.dayText5;
+        TextView dayText4 = alarmViewHolder.dayText4;
+        TextView dayText3 = alarmViewHolder.dayText3;
+        TextView dayTextOther3 = alarmViewHolder.dayTextOther3;
+        TextView dayText2 = alarmViewHolder.dayText2;
+        TextView dayTextOther5 = alarmViewHolder.dayTextOther5;
+        // Colors and icons follow the switch as just restored, which matches isEnabled.
+        if (checked) {
+            dayTextOther5.setTextColor(context.getResources().getColor(2131034950));
+            dayText2.setTextColor(context.getResources().getColor(2131034950));
+            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayTextOther3, context, 2131034950));
+            dayText4.setTextColor(context.getResources().getColor(2131034950));
+            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayText5, context, 2131034950));
+            dayIcon7.setImageResource(2131165396);
+            dayIcon6.setImageResource(2131165396);
+            dayIcon5.setImageResource(2131165396);
+            dayIcon4.setImageResource(2131165396);
+            dayIcon3.setImageResource(2131165396);
+            dayIcon2.setImageResource(2131165396);
+            dayIcon1.setImageResource(2131165396);
+            timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dateView, context, 2131034948));
+            amPmView.setTextColor(context.getResources().getColor(2131034948));
+        } else {
+            dayTextOther5.setTextColor(context.getResources().getColor(2131034937));
+            dayText2.setTextColor(context.getResources().getColor(2131034937));
+            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayTextOther3, context, 2131034937));
+            dayText4.setTextColor(context.getResources().getColor(2131034937));
+            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayText5, context, 2131034937));
+            dateView.setTextColor(context.getResources().getColor(2131034937));
+            dayIcon7.setImageResource(2131165398);
+            dayIcon6.setImageResource(2131165398);
+            dayIcon5.setImageResource(2131165398);
+            dayIcon4.setImageResource(2131165398);
+            dayIcon3.setImageResource(2131165398);
+            dayIcon2.setImageResource(2131165398);
+            dayIcon1.setImageResource(2131165398);
+            amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034243, timeView, context, 2131034243));
+        }
+        // The last argument 0 marks this adapter; AlarmZoneAdapter passes 1.
+        enabledSwitch.setOnCheckedChangeListener(new AlarmSwitchListener(alarmViewHolder, context, this, alarm, database, 0));
+    }
+
+    @Override
+    public final a0_2 e(ViewGroup parent) {
+        // Uses the same row layout as mode 0 of AlarmZoneAdapter.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+        return new AlarmListHolder(this, view);
+    }
+}

@@ -1,0 +1,44 @@
+package alarm.ui
+
+import A0.e_2
+import A0.w_2
+import alarm.Alarm
+import alarm.AlarmLoader
+import android.os.CancellationSignal
+import android.util.Log
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * This is the zone counterpart of AlarmFetchJob. It rereads a just-enabled alarm by id and hands
+ * it to applyFetchedZoneAlarm on the main thread.
+ */
+class AlarmReloadJob(
+    private val enabled: Boolean,
+    private val database: AlarmDatabase,
+    private val alarm: Alarm,
+    private val firstHolder: AlarmZoneAdapter,
+    private val secondHolder: AlarmZoneViewHolder
+) {
+    suspend fun execute() {
+        if (!enabled) return
+        Log.d("Army--------", "Fetching alarm from the database...")
+        val hub = database.alarmHub()
+        val alarmId = alarm.alarmId
+        val sql = w_2.i(1, "SELECT * FROM alarms WHERE id = ?")
+        sql.l(1, alarmId.toLong())
+        // The query runs on the caller's dispatcher, so callers launch this on IO, as the switch
+        // listener does.
+        val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
+        if (loaded != null) {
+            withContext(Dispatchers.Main) {
+                applyFetchedZoneAlarm(firstHolder, secondHolder, loaded)
+            }
+        } else {
+            // A missing row is only logged; nothing on screen changes.
+            Log.e("AlarmAdapter", "Alarm with ID ${alarm.alarmId} not found in database")
+        }
+    }
+}

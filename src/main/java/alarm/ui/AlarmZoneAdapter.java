@@ -1,0 +1,368 @@
+package alarm.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import alarm.Alarm;
+
+import app.alarm.click.ActionClickListener;
+import app.ui.ItemSelectionCallback;
+
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+
+import database.DatabaseFactory;
+
+import util.PrefStrings;
+
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import z0.B_2;
+import z0.a0_2;
+
+/**
+ * Adapter with two layouts chosen by mode. Mode 0 binds Alarm rows from items. Mode 1 binds
+ * time-zone rows from the strings in data, and selected holds the chosen zone IDs.
+ */
+public final class AlarmZoneAdapter extends B_2 {
+    public final int mode;
+    public final List items;
+    public Serializable data;
+    public final Serializable selected;
+
+    /**
+     * Mode 1 constructor. data starts as its own ArrayList copy of items, so changing data leaves
+     * items as it was. selected starts empty.
+     */
+    public AlarmZoneAdapter(List items) {
+        super();
+        this.mode = 1;
+        this.items = items;
+        this.data = new ArrayList((Collection) items);
+        this.selected = new LinkedHashSet();
+    }
+
+    /**
+     * Mode 0 constructor. In this mode data and selected keep the objects given here, and nothing
+     * in this mode casts them to a list or set.
+     */
+    public AlarmZoneAdapter(List items, S5.f_2 data, ItemSelectionCallback selected) {
+        super();
+        this.mode = 0;
+        this.items = items;
+        this.data = data;
+        this.selected = selected;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0: {
+                return this.items.size();
+            }
+            default: {
+                return ((ArrayList) this.data).size();
+            }
+        }
+    }
+
+    @Override
+    public final void d(a0_2 viewHolder, int position) {
+        switch (this.mode) {
+            case 0: {
+                AlarmHolder alarmHolder = (AlarmHolder) viewHolder;
+                List list = this.items;
+                Alarm alarm = (Alarm) list.get(position);
+                View itemView = alarmHolder.a;
+                Context context = itemView.getContext();
+                DatabaseFactory companion = AlarmDatabase.companion;
+                AlarmDatabase database = companion.getDatabase(context);
+                Alarm alarm2 = (Alarm) list.get(position);
+                // Calendar fields 7, 11 and 12 are DAY_OF_WEEK, HOUR_OF_DAY and MINUTE, read in
+                // the device's default zone.
+                Calendar calendar = Calendar.getInstance();
+                Integer saturday = 7;
+                calendar.get(7);
+                int currentHour = calendar.get(11);
+                int currentMinute = calendar.get(12);
+                int hour = alarm2.hour;
+                // Stored hours run 0-23 and are shown in 12-hour form. Hour 0 shows as 12 am and
+                // 12 as 12 pm, and 13:05 shows as 1:05 pm. Minutes are zero-padded to two digits.
+                int hour12 = hour % 12;
+                int displayHour = hour12 == 0 ? 12 : hour12;
+                String amPm = hour < 12 ? "am" : "pm";
+                Object[] args = new Object[1];
+                int minute = alarm2.minute;
+                args[0] = minute;
+                String time = displayHour + ":" + String.format("%02d", Arrays.copyOf(args, 1));
+                TextView timeView = alarmHolder.timeView;
+                timeView.setText(time);
+                TextView amPmView = alarmHolder.amPmView;
+                amPmView.setText(amPm);
+                String label = alarm2.label;
+                String labelText = label == null || label.length() == 0 ? "" : label;
+                alarmHolder.labelView.setText(labelText);
+                String[] delimiters = {","};
+                // days is split on commas, and any part that gives no Integer is dropped. An empty
+                // or unparsable string leaves days empty.
+                Iterable parts = (Iterable) S5.l_2.k0(alarm2.days, delimiters);
+                ArrayList days = new ArrayList<>();
+                for (String part : (Iterable<String>) parts) {
+                    Integer day = S5.s_2.T(S5.l_2.q0(part).toString());
+                    if (day != null) {
+                        days.add(day);
+                    }
+                }
+                // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
+                List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
+                String date = alarm2.date;
+                TextView dateView = alarmHolder.dateView;
+                AlarmZoneAdapter adapter = alarmHolder.adapter;
+                View weekdayRow = alarmHolder.weekdayRow;
+                // A set date wins over any weekdays: the weekday row is hidden and only the date
+                // line is shown.
+                if (date != null) {
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    weekdayRow.setVisibility(8);
+                    dateView.setVisibility(0);
+                    // The text stays "Invalid Date" when parsing throws or gives no result. Both
+                    // formats follow the default locale.
+                    String formattedDate = "Invalid Date";
+                    DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    DateFormat outputFormat = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
+                    try {
+                        Date parsed = inputFormat.parse(date);
+                        String result;
+                        if (parsed != null) {
+                            result = outputFormat.format(parsed);
+                        } else {
+                            result = null;
+                        }
+                        if (result != null) {
+                            formattedDate = result;
+                        }
+                    } catch (Exception exception) {
+                    }
+                    dateView.setText(formattedDate);
+                } else {
+                    // Shows the date line by default; only the partial-weekday branch swaps in the
+                    // weekday row. Each branch sets both views, so nothing from an earlier bind of
+                    // this row stays visible.
+                    weekdayRow.setVisibility(8);
+                    dateView.setVisibility(0);
+                    // Any list holding all of 1-7 counts as Everyday, even with duplicates or
+                    // extra numbers.
+                    if (days.containsAll((Collection) allDays)) {
+                        dateView.setText("Everyday");
+                    } else if (days.isEmpty()) {
+                        // With no weekdays, the row reads Today only if the alarm time is strictly
+                        // later than now. At 9:30, an alarm at 9:30 reads Tomorrow and one at 9:31
+                        // reads Today.
+                        if (hour >= currentHour && (hour != currentHour || minute > currentMinute)) {
+                            dateView.setText("Today");
+                        } else {
+                            dateView.setText("Tomorrow");
+                        }
+                    } else {
+                        dateView.setVisibility(8);
+                        weekdayRow.setVisibility(0);
+                        // Each day shows exactly one of its on and off views, picked by its
+                        // Calendar day number.
+                        View sundayOff = alarmHolder.sundayOff;
+                        View sundayOn = alarmHolder.sundayOn;
+                        if (days.contains(1)) {
+                            Log.e("Dasyyyyy00", "sunday chhe: ==================>>");
+                            sundayOn.setVisibility(0);
+                            sundayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "sunday nathi: ==================>>");
+                            sundayOn.setVisibility(8);
+                            sundayOff.setVisibility(0);
+                        }
+                        View mondayOff = alarmHolder.mondayOff;
+                        View mondayOn = alarmHolder.mondayOn;
+                        if (days.contains(2)) {
+                            Log.e("Dasyyyyy00", "monday chhe: ==================>>");
+                            mondayOn.setVisibility(0);
+                            mondayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "monday chhe: ==================>>");
+                            mondayOn.setVisibility(8);
+                            mondayOff.setVisibility(0);
+                        }
+                        View tuesdayOff = alarmHolder.tuesdayOff;
+                        View tuesdayOn = alarmHolder.tuesdayOn;
+                        if (days.contains(3)) {
+                            Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
+                            tuesdayOn.setVisibility(0);
+                            tuesdayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
+                            tuesdayOn.setVisibility(8);
+                            tuesdayOff.setVisibility(0);
+                        }
+                        View wednesdayOff = alarmHolder.wednesdayOff;
+                        View wednesdayOn = alarmHolder.wednesdayOn;
+                        if (days.contains(4)) {
+                            Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
+                            wednesdayOn.setVisibility(0);
+                            wednesdayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
+                            wednesdayOn.setVisibility(8);
+                            wednesdayOff.setVisibility(0);
+                        }
+                        View thursdayOff = alarmHolder.thursdayOff;
+                        View thursdayOn = alarmHolder.thursdayOn;
+                        if (days.contains(5)) {
+                            Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
+                            thursdayOn.setVisibility(0);
+                            thursdayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
+                            thursdayOn.setVisibility(8);
+                            thursdayOff.setVisibility(0);
+                        }
+                        View fridayOff = alarmHolder.fridayOff;
+                        View fridayOn = alarmHolder.fridayOn;
+                        if (days.contains(6)) {
+                            Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
+                            fridayOn.setVisibility(0);
+                            fridayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
+                            fridayOn.setVisibility(8);
+                            fridayOff.setVisibility(0);
+                        }
+                        View saturdayOff = alarmHolder.saturdayOff;
+                        View saturdayOn = alarmHolder.saturdayOn;
+                        if (days.contains(saturday)) {
+                            Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
+                            saturdayOn.setVisibility(0);
+                            saturdayOff.setVisibility(8);
+                        } else {
+                            Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
+                            saturdayOn.setVisibility(8);
+                            saturdayOff.setVisibility(0);
+                        }
+                    }
+                }
+                // A row tap passes action code 5 and this alarm. The list adapter passes 4 for the
+                // same tap.
+                itemView.setOnClickListener(new ActionClickListener(adapter, 5, alarm2));
+                boolean isEnabled = alarm.isEnabled;
+                CompoundButton enabledSwitch = alarmHolder.enabledSwitch;
+                // The switch is set before this bind's listener is attached, so restoring the
+                // stored state does not reach the new AlarmSwitchListener.
+                enabledSwitch.setChecked(isEnabled);
+                boolean checked = enabledSwitch.isChecked();
+                ImageView dayIcon1 = alarmHolder.dayIcon1;
+                ImageView dayIcon2 = alarmHolder.dayIcon2;
+                ImageView dayIcon3 = alarmHolder.dayIcon3;
+                ImageView dayIcon4 = alarmHolder.dayIcon4;
+                ImageView dayIcon5 = alarmHolder.dayIcon5;
+                ImageView dayIcon6 = alarmHolder.dayIcon6;
+                ImageView dayIcon7 = alarmHolder.dayIcon7;
+                TextView dayText1 = alarmHolder.dayText1;
+                TextView dayText5 = alarmHolder.dayText5;
+                TextView dayText4 = alarmHolder.dayText4;
+                TextView dayText3 = alarmHolder.dayText3;
+                TextView dayTextOther3 = alarmHolder.dayTextOther3;
+                TextView dayText2 = alarmHolder.dayText2;
+                TextView dayTextOther5 = alarmHolder.dayTextOther5;
+                // Enabled and disabled rows use separate color and icon resources. Both branches
+                // set the day texts and all seven icons.
+                if (checked) {
+                    dayTextOther5.setTextColor(context.getResources().getColor(2131034950));
+                    dayText2.setTextColor(context.getResources().getColor(2131034950));
+                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayTextOther3, context, 2131034950));
+                    dayText4.setTextColor(context.getResources().getColor(2131034950));
+                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayText5, context, 2131034950));
+                    dayIcon7.setImageResource(2131165396);
+                    dayIcon6.setImageResource(2131165396);
+                    dayIcon5.setImageResource(2131165396);
+                    dayIcon4.setImageResource(2131165396);
+                    dayIcon3.setImageResource(2131165396);
+                    dayIcon2.setImageResource(2131165396);
+                    dayIcon1.setImageResource(2131165396);
+                    timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dateView, context, 2131034948));
+                    amPmView.setTextColor(context.getResources().getColor(2131034948));
+                } else {
+                    dayTextOther5.setTextColor(context.getResources().getColor(2131034937));
+                    dayText2.setTextColor(context.getResources().getColor(2131034937));
+                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayTextOther3, context, 2131034937));
+                    dayText4.setTextColor(context.getResources().getColor(2131034937));
+                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayText5, context, 2131034937));
+                    dateView.setTextColor(context.getResources().getColor(2131034937));
+                    dayIcon7.setImageResource(2131165398);
+                    dayIcon6.setImageResource(2131165398);
+                    dayIcon5.setImageResource(2131165398);
+                    dayIcon4.setImageResource(2131165398);
+                    dayIcon3.setImageResource(2131165398);
+                    dayIcon2.setImageResource(2131165398);
+                    dayIcon1.setImageResource(2131165398);
+                    amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034243, timeView, context, 2131034243));
+                }
+                // The last argument 1 marks this adapter; AlarmListAdapter passes 0.
+                enabledSwitch.setOnCheckedChangeListener(new AlarmSwitchListener(alarmHolder, context, this, alarm, database, 1));
+                return;
+            }
+            default: {
+                // Mode 1 row: data must hold an ArrayList and selected a LinkedHashSet, both of
+                // zone ID strings.
+                AlarmViewHolder2 holder = (AlarmViewHolder2) viewHolder;
+                Object item = ((ArrayList) this.data).get(position);
+                String zone = (String) item;
+                boolean isSelected = ((LinkedHashSet) this.selected).contains(zone);
+                RadioButton radioButton = holder.radioButton;
+                radioButton.setChecked(isSelected);
+                holder.textView.setText(zone);
+                // The time is formatted once per bind in the row's zone and does not advance until
+                // the row is bound again. TimeZone.getTimeZone returns GMT for an ID it does not
+                // know.
+                DateFormat format = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+                format.setTimeZone(TimeZone.getTimeZone(zone));
+                String time = format.format(new Date());
+                holder.formattedDate.setText(time);
+                // The row and its radio button get separate listeners, told apart by 0 and 1.
+                TimeZoneClickListener clickListener = new TimeZoneClickListener(this, zone, 0);
+                holder.a.setOnClickListener(clickListener);
+                radioButton.setOnClickListener(new TimeZoneClickListener(this, zone, 1));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final a0_2 e(ViewGroup parent) {
+        // Views are inflated with attachToRoot false, so the parent only supplies layout params
+        // and the view is not attached here.
+        switch (this.mode) {
+            case 0: {
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+                return new AlarmHolder(this, view);
+            }
+            default: {
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131492968, parent, false);
+                return new AlarmViewHolder2(view);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package api.config;
+
+import com.google.protobuf.q_2;
+import com.google.protobuf.t_2;
+
+public final class EnumType extends q_2 implements EnumTypeOrBuilder {
+
+    /**
+     * The only constructor; hands the builder parent straight to the superclass.
+     */
+    public EnumType(t_2 builderParent) {
+        super(builderParent);
+    }
+ 
+}

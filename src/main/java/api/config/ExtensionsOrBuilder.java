@@ -1,0 +1,8 @@
+package api.config;
+
+import proto.MessageOrBuilderBase;
+
+/**
+ * Declares no members beyond those of MessageOrBuilderBase.
+ */
+public interface ExtensionsOrBuilder extends MessageOrBuilderBase {}

@@ -1,0 +1,16 @@
+package api.config;
+
+import com.google.protobuf.q_2;
+
+import proto.MessageOrBuilderBase;
+
+public final class Logging extends q_2 implements MessageOrBuilderBase {
+
+    /**
+     * The only constructor; hands the builder parent straight to the superclass.
+     */
+    public Logging(com.google.protobuf.t_2 builderParent) {
+        super(builderParent);
+    } 
+
+}

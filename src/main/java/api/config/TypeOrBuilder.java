@@ -1,0 +1,9 @@
+package api.config;
+
+import proto.MessageOrBuilderBase;
+
+/**
+ * Declares no members beyond those of MessageOrBuilderBase.
+ */
+public interface TypeOrBuilder extends MessageOrBuilderBase {
+}

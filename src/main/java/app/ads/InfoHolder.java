@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class InfoHolder implements Holder {
+    public InfoRecord info;
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakRef extends WeakReference {
+    public WeakRef(Object obj) {
+        super(obj);
+    }
+}

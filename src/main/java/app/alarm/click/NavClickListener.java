@@ -1,0 +1,274 @@
+package app.alarm.click;
+
+import android.view.View;
+
+import app.alarm.ui.AlarmFragment;
+import app.alarm.ui.ClockFragment;
+import app.alarm.ui.StopwatchFragment;
+import app.alarm.ui.TimerFragment;
+import com.lorvirio.alarmclock.clock.activity.MainActivity;
+import h0.F_2;
+import h0.a_2;
+import L5.j;
+
+/**
+ * Bottom-navigation click handler, one instance per tab. Each tab owns a pair of views: a plain
+ * icon and a "selected" variant. A click leaves exactly one view of every pair visible: the
+ * selected variant for the clicked tab and the plain icon for the other three.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    /**
+     * 0 is alarm, 1 clock and 2 timer. Any other value, negative or above 2, falls to the
+     * stopwatch branch.
+     */
+    public final int tab;
+    public final MainActivity activity;
+
+    public NavClickListener(MainActivity activity, int tab) {
+        this.tab = tab;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (tab) {
+            // Alarm tab: its plain icon goes, its selected variant shows, and the other tabs
+            // return to plain icons.
+            case 0:
+                int classInit = MainActivity.classInit;
+                j.e(activity, "this$0");
+                activity.loadFragment(new AlarmFragment());
+                View navAlarmView = activity.navAlarm;
+                if (navAlarmView == null) {
+                    j.i("navAlarm");
+                    throw null;
+                }
+                // setVisibility(8) is View.GONE and 0 is View.VISIBLE, so hidden icons take no
+                // space in the bar instead of leaving a gap.
+                navAlarmView.setVisibility(8);
+                View navClockView = activity.navClock;
+                if (navClockView == null) {
+                    j.i("navClock");
+                    throw null;
+                }
+                navClockView.setVisibility(0);
+                View navTimerView = activity.navTimer;
+                if (navTimerView == null) {
+                    j.i("navTimer");
+                    throw null;
+                }
+                navTimerView.setVisibility(0);
+                View navAlarmSelectedView = activity.navAlarmSelected;
+                if (navAlarmSelectedView == null) {
+                    j.i("navAlarmSelected");
+                    throw null;
+                }
+                navAlarmSelectedView.setVisibility(0);
+                View navClockSelectedView = activity.navClockSelected;
+                if (navClockSelectedView == null) {
+                    j.i("navClockSelected");
+                    throw null;
+                }
+                navClockSelectedView.setVisibility(8);
+                View navTimerSelectedView = activity.navTimerSelected;
+                if (navTimerSelectedView == null) {
+                    j.i("navTimerSelected");
+                    throw null;
+                }
+                navTimerSelectedView.setVisibility(8);
+                View navStopwatchSelectedView = activity.navStopwatch_selected;
+                if (navStopwatchSelectedView == null) {
+                    j.i("navStopwatch_selected");
+                    throw null;
+                }
+                navStopwatchSelectedView.setVisibility(8);
+                View navStopwatchView = activity.navStopwatch;
+                if (navStopwatchView == null) {
+                    j.i("navStopwatch");
+                    throw null;
+                }
+                navStopwatchView.setVisibility(0);
+                return;
+            // Clock tab: same pattern as the alarm branch, with the clock pair inverted instead.
+            case 1:
+                int classInit2 = MainActivity.classInit;
+                j.e(activity, "this$0");
+                activity.loadFragment(new ClockFragment());
+                View navAlarmView2 = activity.navAlarm;
+                if (navAlarmView2 == null) {
+                    j.i("navAlarm");
+                    throw null;
+                }
+                navAlarmView2.setVisibility(0);
+                View navClockView2 = activity.navClock;
+                if (navClockView2 == null) {
+                    j.i("navClock");
+                    throw null;
+                }
+                navClockView2.setVisibility(8);
+                View navTimerView2 = activity.navTimer;
+                if (navTimerView2 == null) {
+                    j.i("navTimer");
+                    throw null;
+                }
+                navTimerView2.setVisibility(0);
+                View navAlarmSelectedView2 = activity.navAlarmSelected;
+                if (navAlarmSelectedView2 == null) {
+                    j.i("navAlarmSelected");
+                    throw null;
+                }
+                navAlarmSelectedView2.setVisibility(8);
+                View navClockSelectedView2 = activity.navClockSelected;
+                if (navClockSelectedView2 == null) {
+                    j.i("navClockSelected");
+                    throw null;
+                }
+                navClockSelectedView2.setVisibility(0);
+                View navTimerSelectedView2 = activity.navTimerSelected;
+                if (navTimerSelectedView2 == null) {
+                    j.i("navTimerSelected");
+                    throw null;
+                }
+                navTimerSelectedView2.setVisibility(8);
+                View navStopwatchSelectedView2 = activity.navStopwatch_selected;
+                if (navStopwatchSelectedView2 == null) {
+                    j.i("navStopwatch_selected");
+                    throw null;
+                }
+                navStopwatchSelectedView2.setVisibility(8);
+                View navStopwatchView2 = activity.navStopwatch;
+                if (navStopwatchView2 == null) {
+                    j.i("navStopwatch");
+                    throw null;
+                }
+                navStopwatchView2.setVisibility(0);
+                return;
+            // Timer tab. Unlike alarm and clock, which go through loadFragment, this branch builds
+            // its own a_2 from activity.m() and passes the fragment to g with a fixed tag.
+            case 2:
+                int classInit3 = MainActivity.classInit;
+                j.e(activity, "this$0");
+                TimerFragment timerFragment = new TimerFragment();
+                F_2 fragmentManager = activity.m();
+                fragmentManager.getClass();
+                a_2 transaction = new a_2(fragmentManager);
+                // Any code that looks this fragment up by tag must use the same
+                // "TIMER_FRAGMENT_TAG" string.
+                transaction.g(timerFragment, "TIMER_FRAGMENT_TAG");
+                transaction.d(false);
+                View navAlarmView3 = activity.navAlarm;
+                if (navAlarmView3 == null) {
+                    j.i("navAlarm");
+                    throw null;
+                }
+                navAlarmView3.setVisibility(0);
+                View navClockView3 = activity.navClock;
+                if (navClockView3 == null) {
+                    j.i("navClock");
+                    throw null;
+                }
+                navClockView3.setVisibility(0);
+                View navTimerView3 = activity.navTimer;
+                if (navTimerView3 == null) {
+                    j.i("navTimer");
+                    throw null;
+                }
+                navTimerView3.setVisibility(8);
+                View navAlarmSelectedView3 = activity.navAlarmSelected;
+                if (navAlarmSelectedView3 == null) {
+                    j.i("navAlarmSelected");
+                    throw null;
+                }
+                navAlarmSelectedView3.setVisibility(8);
+                View navClockSelectedView3 = activity.navClockSelected;
+                if (navClockSelectedView3 == null) {
+                    j.i("navClockSelected");
+                    throw null;
+                }
+                navClockSelectedView3.setVisibility(8);
+                View navTimerSelectedView3 = activity.navTimerSelected;
+                if (navTimerSelectedView3 == null) {
+                    j.i("navTimerSelected");
+                    throw null;
+                }
+                navTimerSelectedView3.setVisibility(0);
+                View navStopwatchSelectedView3 = activity.navStopwatch_selected;
+                if (navStopwatchSelectedView3 == null) {
+                    j.i("navStopwatch_selected");
+                    throw null;
+                }
+                navStopwatchSelectedView3.setVisibility(8);
+                View navStopwatchView3 = activity.navStopwatch;
+                if (navStopwatchView3 == null) {
+                    j.i("navStopwatch");
+                    throw null;
+                }
+                navStopwatchView3.setVisibility(0);
+                return;
+            // Stopwatch tab, also reached by every tab value other than 0, 1 or 2.
+            default:
+                int classInit4 = MainActivity.classInit;
+                j.e(activity, "this$0");
+                StopwatchFragment stopwatchFragment = new StopwatchFragment();
+                F_2 fragmentManager2 = activity.m();
+                fragmentManager2.getClass();
+                a_2 transaction2 = new a_2(fragmentManager2);
+                // Any lookup by tag must match "STOPWATCH_FRAGMENT_TAG" exactly.
+                transaction2.g(stopwatchFragment, "STOPWATCH_FRAGMENT_TAG");
+                transaction2.d(false);
+                View navAlarmView4 = activity.navAlarm;
+                if (navAlarmView4 == null) {
+                    j.i("navAlarm");
+                    throw null;
+                }
+                navAlarmView4.setVisibility(0);
+                View navClockView4 = activity.navClock;
+                if (navClockView4 == null) {
+                    j.i("navClock");
+                    throw null;
+                }
+                navClockView4.setVisibility(0);
+                View navTimerView4 = activity.navTimer;
+                if (navTimerView4 == null) {
+                    j.i("navTimer");
+                    throw null;
+                }
+                navTimerView4.setVisibility(0);
+                // Here the plain stopwatch icon is set before the selected icons, unlike the other
+                // branches. Each call touches a different view, so the order does not change the
+                // final state.
+                View navStopwatchView4 = activity.navStopwatch;
+                if (navStopwatchView4 == null) {
+                    j.i("navStopwatch");
+                    throw null;
+                }
+                navStopwatchView4.setVisibility(8);
+                View navAlarmSelectedView4 = activity.navAlarmSelected;
+                if (navAlarmSelectedView4 == null) {
+                    j.i("navAlarmSelected");
+                    throw null;
+                }
+                navAlarmSelectedView4.setVisibility(8);
+                View navClockSelectedView4 = activity.navClockSelected;
+                if (navClockSelectedView4 == null) {
+                    j.i("navClockSelected");
+                    throw null;
+                }
+                navClockSelectedView4.setVisibility(8);
+                View navTimerSelectedView4 = activity.navTimerSelected;
+                if (navTimerSelectedView4 == null) {
+                    j.i("navTimerSelected");
+                    throw null;
+                }
+                navTimerSelectedView4.setVisibility(8);
+                View navStopwatchSelectedView4 = activity.navStopwatch_selected;
+                if (navStopwatchSelectedView4 == null) {
+                    j.i("navStopwatch_selected");
+                    throw null;
+                }
+                navStopwatchSelectedView4.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.alarm.ui;
+
+import U5.U_2;
+import U5.d0_2;
+
+import alarm.Alarm;
+import l0.N_2;
+
+/**
+ * Two-argument callback. Indices 0 and 2 take (Alarm, Boolean enabled); indices 1 and 3 take
+ * (Alarm, action number); any other index takes (Integer count, context element).
+ */
+public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
+    public final int index;
+    public final Object fragment;
+
+    public AlarmClickListener(int index, Object fragment) {
+        super(2);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (index) {
+            case 0: {
+                Alarm alarm = (Alarm) first;
+                // second must be a Boolean, or the cast throws ClassCastException.
+                boolean enabled = ((Boolean) second).booleanValue();
+                L5.j.e(alarm, "alarm");
+                AlarmFragment alarmFragment = (AlarmFragment) fragment;
+                U5.w_2.k(N_2.e(alarmFragment), null, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                return y5.n_2.a;
+            }
+            case 1: {
+                Alarm alarm = (Alarm) first;
+                int action = ((Number) second).intValue();
+                L5.j.e(alarm, "alarm");
+                boolean handled = true;
+                AlarmFragment context = (AlarmFragment) fragment;
+                // Action 1 edits, 2 copies, 3 deletes. Any other code returns false so the caller
+                // knows it was not handled.
+                switch (action) {
+                    case 1:
+                        AlarmFragment.openAlarmEditor(context, alarm);
+                        break;
+                    case 2:
+                        AlarmFragment.copyAlarm(context, alarm);
+                        break;
+                    case 3:
+                        // Throws NullPointerException before launching the delete if context is
+                        // null.
+                        context.getClass();
+                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        break;
+                    default:
+                        handled = false;
+                        break;
+                }
+                return handled;
+            }
+            case 2: {
+                Alarm alarm = (Alarm) first;
+                boolean enabled = ((Boolean) second).booleanValue();
+                L5.j.e(alarm, "alarm");
+                AlarmFragment alarmFragment = (AlarmFragment) fragment;
+                U5.w_2.k(N_2.e(alarmFragment), null, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                return y5.n_2.a;
+            }
+            case 3: {
+                Alarm alarm = (Alarm) first;
+                int action = ((Number) second).intValue();
+                L5.j.e(alarm, "alarm");
+                boolean handled = true;
+                AlarmFragment context = (AlarmFragment) fragment;
+                switch (action) {
+                    case 1:
+                        AlarmFragment.openAlarmEditor(context, alarm);
+                        break;
+                    case 2:
+                        AlarmFragment.copyAlarm(context, alarm);
+                        break;
+                    case 3:
+                        context.getClass();
+                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        break;
+                    default:
+                        handled = false;
+                        break;
+                }
+                return handled;
+            }
+            default: {
+                // Counts context elements and rejects emissions from a coroutine other than the collector's
+                int acc = ((Number) first).intValue();
+                C5.g_2 element = (C5.g_2) second;
+                C5.h_2 key = element.getKey();
+                C5.g_2 collectElement = ((Y5.h_2) fragment).e.c(key);
+                // For the Job key, walk up from the emitting job through parent handles while it
+                // is a Z5.t_2. The walk must reach the collector's job.
+                if (key == U5.u_2.b) {
+
+                    U_2 expectedJob = (U_2) collectElement;
+                    U_2 job = (U_2) element;
+
+                    while (true) {
+                        U_2 parent = null;
+                        if (job == null) {
+                            job = null;
+                            break;
+                        }
+
+                        if (job == expectedJob || !(job instanceof Z5.t_2)) {
+                            break;
+                        }
+
+                        d0_2 jobSupport = (d0_2) job;
+                        U5.j parentHandle = (U5.j) d0_2.b.get(jobSupport);
+                        if (parentHandle != null) {
+                            parent = parentHandle.getParent();
+                        }
+
+                        job = parent;
+                    }
+
+                    // Throws IllegalStateException if the walk ends anywhere else, including at
+                    // null.
+                    if (job != expectedJob) {
+                        String message = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
+                        throw new IllegalStateException(message.toString());
+                    }
+
+
+                    // The Job element is counted only when the collector's context also has a Job.
+                    return expectedJob != null ? acc + 1 : acc;
+
+
+                } else {
+                    // Any other element that differs from the collector's yields
+                    // Integer.MIN_VALUE. Later increments keep the total far below any real count.
+                    return element != collectElement ? Integer.MIN_VALUE : acc + 1;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,475 @@
+package app.alarm.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import alarm.ui.AlarmListAdapter;
+import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+import app.ui.binding.CoordinatorBaseBinding;
+import alarm.Alarm;
+import app.timer.receiver.TimerReceiver;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
+ * alarm. Method A registers alarmDismissReceiver and z unregisters it, so the two must stay
+ * paired.
+ */
+public final class AlarmFragment extends h0.q_2 {
+
+    public AlarmDatabase alarmDatabase;
+    public RecyclerView alarmRecyclerView;
+    public AlarmListAdapter adapterAlarm;
+    public TextView nextAlarmTextView;
+    public TextView nextAlarmTimeTextView;
+    public LinearLayout imgTimer;
+    public CoordinatorBaseBinding binding;
+    /**
+     * This is a final field so that the instance z unregisters is the same one A registered.
+     */
+    public final TimerReceiver alarmDismissReceiver = new TimerReceiver(10, this);
+
+    @Override
+    public final void u(Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+        Log.e("MORGANN", "onCreate: ==================00");
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L5.j.e(inflater, "inflater");
+        Context appContext = I();
+        // The language stored under "lan" is applied to the default locale and to the resources
+        // before the layout is inflated, so the inflated strings follow it.
+        SharedPreferences sharedPref = appContext.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
+
+        sharedPref.edit();
+        Context context = H();
+        String lang = sharedPref.getString("lan", "");
+        L5.j.b(lang);
+        Locale locale = new Locale(lang);
+        // Setting the default locale also changes every SimpleDateFormat below that uses
+        // Locale.getDefault().
+        Locale.setDefault(locale);
+        Resources res = context.getResources();
+        L5.j.d(res, "getResources(...)");
+        Configuration config = res.getConfiguration();
+        L5.j.d(config, "getConfiguration(...)");
+
+        config.setLocale(locale);
+
+        res.updateConfiguration(config, res.getDisplayMetrics());
+
+        int bindingInit = CoordinatorBaseBinding.ZERO;
+        DataBinderMapperImpl dataBinder = X.b_2.a;
+        CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) X.e_2.F(2131492949, inflater, container);
+        L5.j.d(inflate, "inflate(...)");
+        // This must be stored before any getBinding() call, because getBinding throws while
+        // binding is still null.
+        this.binding = inflate;
+
+        View root = getBinding().d;
+        L5.j.d(root, "getRoot(...)");
+
+
+        RecyclerView recyclerView = getBinding().alarmRecyclerView;
+        L5.j.d(recyclerView, "alarmRecyclerView");
+        alarmRecyclerView = recyclerView;
+
+        TextView textView = getBinding().nextAlarmTextView;
+
+        L5.j.d(textView, "nextAlarmTextView");
+        nextAlarmTextView = textView;
+
+        TextView textView1 = getBinding().nextAlarmTime;
+        L5.j.d(textView1, "nextAlarmTime");
+        nextAlarmTimeTextView = textView1;
+
+        LinearLayout linearLayout = getBinding().imgTimer;
+        L5.j.d(linearLayout, "imgTimer");
+        imgTimer = linearLayout;
+
+        return getBinding().d;
+    }
+
+    @Override
+    public final void E(View view) {
+        L5.j.e(view, "view");
+        alarmDatabase = AlarmDatabase.Companion.getDatabase(I());
+        // This relies on v having run first, because alarmRecyclerView is only assigned there.
+        RecyclerView v = alarmRecyclerView;
+        if (v == null) {
+            L5.j.i("recyclerView");
+            throw null;
+        }
+        I();
+        v.setLayoutManager(new LinearLayoutManager(1));
+        U5.w_2.k(l0.N_2.e(this), null, new AlarmListLoadJob(this, null), 3);
+        getBinding().icon.setOnClickListener(new AlarmFragmentClickListener(this, 0));
+        getBinding().actionIcon.setOnClickListener(new AlarmFragmentClickListener(this, 1));
+    }
+
+    @Override
+    public final void A() {
+        D = true;
+        // This action string must match the one used when the dismiss broadcast is sent, or the
+        // receiver never fires.
+        IntentFilter intentFilter = new IntentFilter("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
+        p0.b_2 broadcastManager = p0.b_2.a(H());
+        TimerReceiver timerReceiver = this.alarmDismissReceiver;
+        broadcastManager.b(timerReceiver, intentFilter);
+
+        // The alarm list reloads on every A call, not only once in E.
+        U5.w_2.k(l0.N_2.e(this), null, new LoadAlarmsCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void z() {
+        D = true;
+        p0.b_2 broadcastManager = p0.b_2.a(H());
+        TimerReceiver receiver = this.alarmDismissReceiver;
+        broadcastManager.d(receiver);
+    }
+
+    /**
+     * Shows a countdown to the next alarm. A delta of 0 or less covers both the -1 "none found"
+     * value and an alarm due this very millisecond.
+     */
+    public final void updateNextAlarmTime(
+            List<Alarm> alarms,
+            TextView textView) {
+
+
+        L5.j.e(alarms, "alarms");
+        L5.j.e(textView, "textView");
+
+        y5.d_2 pair = findNextAlarm(alarms);
+
+        Alarm nextAlarm = (Alarm) pair.a;
+        long deltaMillis = ((Number) pair.b).longValue();
+
+        if (nextAlarm == null || deltaMillis <= 0) {
+            textView.setText(l().getString(2131886138));
+            TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
+            if (nextAlarmTimeTextView == null) {
+                L5.j.i("nextAlarmTimeTextView");
+                throw null;
+            }
+            nextAlarmTimeTextView.setVisibility(View.GONE);
+            return;
+        }
+
+        // Remainders are truncated. For example, 93,780,000 ms is 93,780 s, which gives 1 day, 2
+        // hours and 3 minutes. Anything under a minute shows as 00 minutes.
+        long totalSeconds = deltaMillis / 1000;
+        int days = (int) (totalSeconds / 86400);
+        int hours = (int) ((totalSeconds % 86400) / 3600);
+        int minutes = (int) ((totalSeconds % 3600) / 60);
+
+        TextView nextAlarmTextView = this.nextAlarmTextView;
+        if (nextAlarmTextView == null) {
+            L5.j.i("nextAlarmTextView");
+            throw null;
+        }
+        nextAlarmTextView.setVisibility(View.VISIBLE);
+
+        TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
+        if (nextAlarmTimeTextView == null) {
+            L5.j.i("nextAlarmTimeTextView");
+            throw null;
+        }
+        nextAlarmTimeTextView.setVisibility(View.VISIBLE);
+        Log.e("KASEYYY", "remainingDays: -------------" + days);
+        String string;
+
+        // Once days is above 0, only days are shown. A separate string resource is used when days
+        // is exactly 1.
+        if (days > 0) {
+            if (days == 1) {
+                string = String.format(
+                        s0.a_2.h("Alarm in %d ", l().getString(2131886192)),
+                        new Object[]{days}
+                );
+            } else {
+                string = String.format(
+                        s0.a_2.h("Alarm in %d ", l().getString(2131886193)),
+                        new Object[]{days}
+                );
+            }
+        } else if (hours > 0) {
+            // Hours and minutes go on two lines because of the embedded newline.
+            string = String.format(
+                    "Alarm in %02d " + l().getString(2131886238) + " \n%02d " + l().getString(2131886367),
+                    new Object[]{hours, minutes}
+            );
+        } else {
+            string = String.format(
+                    s0.a_2.h("Alarm in %02d ", l().getString(2131886367)),
+                    new Object[]{minutes}
+            );
+        }
+
+        Log.e("KASEYYY", "updateNextAlarmTime: -------------" + string);
+        textView.setText(string);
+    }
+
+    /**
+     * Shows the weekday or Today/Tomorrow plus the date and time of the next alarm. Unlike
+     * updateNextAlarmTime, only a negative delta counts as no alarm.
+     */
+    public final void updateNextAlarmDate(
+            List<Alarm> alarms,
+            TextView textView2) {
+        L5.j.e(textView2, "textView");
+
+        y5.d_2 result = findNextAlarm(alarms);
+
+        Alarm nextAlarm = (Alarm) result.a;
+        long delta = ((Number) result.b).longValue();
+
+        if (nextAlarm == null || delta < 0) {
+            TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
+            if (nextAlarmTimeTextView != null) {
+                nextAlarmTimeTextView.setText("No alarm set");
+                textView2.setText("No upcoming alarms");
+            } else {
+                L5.j.i("nextAlarmTimeTextView");
+                throw null;
+            }
+            return;
+        }
+
+        // This starts from today's date with the alarm's hour and minute. Only repeat days move it
+        // to a later day.
+        Calendar alarmTime = Calendar.getInstance();
+        alarmTime.set(Calendar.HOUR_OF_DAY, nextAlarm.hour);
+        alarmTime.set(Calendar.MINUTE, nextAlarm.minute);
+        alarmTime.set(Calendar.SECOND, 0);
+        alarmTime.set(Calendar.MILLISECOND, 0);
+
+        List<Integer> repeatDays = parseRepeatDays(nextAlarm.days);
+        if (!repeatDays.isEmpty()) {
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+            // Each offset is 0 to 6 days ahead. For example, if today is Friday (6) and a repeat
+            // day is Monday (2), (2 - 6 + 7) % 7 = 3. Stored day numbers must therefore follow
+            // Calendar.DAY_OF_WEEK numbering.
+            List<Integer> deltas = new ArrayList<>(z5.l_2.U(repeatDays));
+            for (int day : repeatDays) {
+                deltas.add((day - today + 7) % 7);
+            }
+            Integer nextOffset = (Integer) z5.j.j0(deltas);
+            // When j0 yields null, the alarm stays on today.
+            int offsetDays = nextOffset != null ? nextOffset : 0;
+            alarmTime.add(Calendar.DAY_OF_YEAR, offsetDays);
+        }
+
+        String formattedTime;
+        Calendar now = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+
+
+        // Year and day-of-year are compared together, so an alarm on 1 January still matches
+        // "Tomorrow" when today is 31 December.
+        if (alarmTime.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && alarmTime.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+            formattedTime = "Today";
+        } else if (alarmTime.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
+                && alarmTime.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
+            formattedTime = "Tomorrow";
+        } else {
+            SimpleDateFormat dayFormat = new SimpleDateFormat("E", Locale.getDefault());
+            formattedTime = dayFormat.format(alarmTime.getTime());
+        }
+
+        // In an English locale this pattern gives text like "5 Mar, 07:30 AM".
+        SimpleDateFormat timeFormat = new SimpleDateFormat("d MMM, hh:mm a", Locale.getDefault());
+        formattedTime = h0.S_2.k(formattedTime, ", ", timeFormat.format(alarmTime.getTime()));
+
+        TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
+        if (nextAlarmTimeTextView != null) {
+
+            nextAlarmTimeTextView.setText(formattedTime);
+            Log.e("KASEYYY", "formattedTime: -------------" + formattedTime);
+
+        } else {
+            L5.j.i("nextAlarmTimeTextView");
+            throw null;
+        }
+
+        // The field and the passed TextView end up with the same text.
+        textView2.setText(formattedTime);
+    }
+
+    /**
+     * Every field is copied except id, which is given 0 so the copy does not carry the original's
+     * id. The copy is then handed to SaveAlarmJob.
+     */
+    public static final void insertAlarmCopy(AlarmFragment fragment, Alarm alarm) {
+        Alarm copy = new Alarm(0, alarm.hour, alarm.minute, alarm.label, alarm.vibrate, alarm.vibrationType,
+                alarm.snoozeEnabled, alarm.snoozeMinutes, alarm.gradualVolume, alarm.volume, alarm.days,
+                alarm.enabled, alarm.ringtoneUri, alarm.date, alarm.skipped, alarm.snoozeCount,
+                alarm.maxSnoozes, alarm.dismissMethod);
+        U5.w_2.k(l0.N_2.e(fragment), null, new SaveAlarmJob(fragment, copy, null), 3);
+    }
+
+    /**
+     * Only the id is passed, so AddAlarmActivity must read the same "alarm_id" key.
+     */
+    public static final void openAlarm(AlarmFragment fragment, Alarm alarm) {
+        Log.d("MainActivity", "Clicked on alarm: " + alarm);
+        Intent intent = new Intent(fragment.H(), AddAlarmActivity.class);
+        intent.putExtra("alarm_id", alarm.id);
+        fragment.N(intent);
+    }
+
+    // Pairs the closest enabled alarm with the millis until it rings, or with -1 when none is found
+    public static y5.d_2 findNextAlarm(List alarms) {
+        try {
+            // A single "now" is used, so every candidate is measured against the same instant.
+            Calendar now = Calendar.getInstance();
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            List<Alarm> enabledAlarms = new ArrayList<>();
+            for (Object item : alarms) {
+                if (((Alarm) item).enabled) {
+                    enabledAlarms.add((Alarm) item);
+                }
+            }
+            Alarm nextAlarm = null;
+            long minDelta = Long.MAX_VALUE;
+            for (Alarm alarm : enabledAlarms) {
+                List repeatDays = parseRepeatDays(alarm.days);
+                int minute = alarm.minute;
+                int hour = alarm.hour;
+                // A non-repeating alarm marked skipped never counts, because its empty repeat list
+                // gives the loop below nothing to iterate. For repeating alarms the skipped flag
+                // is ignored.
+                if (repeatDays.isEmpty() && !alarm.skipped) {
+                    String date = alarm.date;
+                    Calendar alarmTime = Calendar.getInstance();
+                    if (date != null) {
+                        // A date that does not match yyyy-MM-dd throws ParseException, which is
+                        // rethrown unchecked and aborts the whole search, not just this alarm.
+                        Date parsed = dateFormat.parse(date);
+                        if (parsed == null) {
+                            continue;
+                        }
+                        alarmTime.setTime(parsed);
+                        alarmTime.set(Calendar.HOUR_OF_DAY, hour);
+                        alarmTime.set(Calendar.MINUTE, minute);
+                        alarmTime.set(Calendar.SECOND, 0);
+                        alarmTime.set(Calendar.MILLISECOND, 0);
+                        // A dated alarm already in the past is dropped. An undated alarm whose
+                        // time has passed rolls over to tomorrow instead.
+                        if (alarmTime.before(now)) {
+                            continue;
+                        }
+                    } else {
+                        alarmTime.set(Calendar.HOUR_OF_DAY, hour);
+                        alarmTime.set(Calendar.MINUTE, minute);
+                        alarmTime.set(Calendar.SECOND, 0);
+                        alarmTime.set(Calendar.MILLISECOND, 0);
+                        if (alarmTime.before(now)) {
+                            alarmTime.add(Calendar.DAY_OF_YEAR, 1);
+                        }
+                    }
+                    long delta = alarmTime.getTimeInMillis() - now.getTimeInMillis();
+                    // Using >= means that on a tie the alarm found first in list order wins.
+                    if (delta < 0L || delta >= minDelta) {
+                        continue;
+                    }
+                    minDelta = delta;
+                    nextAlarm = alarm;
+                    continue;
+                }
+                for (Object day : repeatDays) {
+                    int dayOfWeek = ((Number) day).intValue();
+                    Calendar alarmTime = Calendar.getInstance();
+                    alarmTime.set(Calendar.HOUR_OF_DAY, hour);
+                    alarmTime.set(Calendar.MINUTE, minute);
+                    alarmTime.set(Calendar.SECOND, 0);
+                    alarmTime.set(Calendar.MILLISECOND, 0);
+                    int offset = (dayOfWeek - now.get(Calendar.DAY_OF_WEEK) + 7) % 7;
+                    // Today's time already passed, so it rings again next week
+                    if (offset == 0 && alarmTime.before(now)) {
+                        offset = 7;
+                    }
+                    alarmTime.add(Calendar.DAY_OF_YEAR, offset);
+                    long delta = alarmTime.getTimeInMillis() - now.getTimeInMillis();
+                    if (delta >= 0L && delta < minDelta) {
+                        nextAlarm = alarm;
+                        minDelta = delta;
+                    }
+                }
+            }
+            // Long.MAX_VALUE means no candidate was accepted, so -1 is reported.
+            return new y5.d_2(nextAlarm, minDelta >= Long.MAX_VALUE ? -1L : minDelta);
+        } catch (ParseException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Splits daysString on commas and drops parts for which d0 holds. Each remaining part becomes
+     * one entry, which findNextAlarm reads as a Number day of week.
+     */
+    public static List parseRepeatDays(String daysString) {
+        if (S5.l_2.d0(daysString)) {
+            Log.e("MainActivity", "Empty or blank daysString: ".concat(daysString));
+            return z5.s_2.a;
+        }
+        List<String> parts = new ArrayList<>();
+        for (Object part : (Iterable) S5.l_2.k0(daysString, new String[]{","})) {
+            if (!S5.l_2.d0((String) part)) {
+                parts.add((String) part);
+            }
+        }
+        ArrayList days = new ArrayList<>(z5.l_2.U(parts));
+        for (String part : parts) {
+            days.add(S5.s_2.T(part));
+        }
+        return z5.j.f0(days);
+    }
+
+    /**
+     * Valid only after v has assigned binding; before that it throws.
+     */
+    public final CoordinatorBaseBinding getBinding() {
+        CoordinatorBaseBinding binding = this.binding;
+        if (binding == null) {
+            L5.j.i("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package app.alarm.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
+import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
+
+/**
+ * Index 0 opens AddAlarmActivity; any other index opens ActivitySetting.
+ */
+public final class AlarmFragmentClickListener implements View.OnClickListener {
+    public final int index;
+    public final AlarmFragment fragment;
+
+    public AlarmFragmentClickListener(AlarmFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (index){
+            case 0:
+                AlarmFragment context = this.fragment;
+                L5.j.e(context, "this$0");
+                h0.q_2 host = context;
+                // No "alarm_id" extra is passed here, unlike the edit path, so the editor opens
+                // without an existing alarm.
+                Intent intent = new Intent(context.H(), AddAlarmActivity.class);
+                host.N(intent);
+                break;
+            default:
+                AlarmFragment settingsFragment = this.fragment;
+                L5.j.e(settingsFragment, "this$0");
+                h0.q_2 settingsHost = settingsFragment;
+                intent = new Intent(settingsFragment.H(), ActivitySetting.class);
+                settingsHost.N(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.alarm.ui;
+
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Mode 0 refreshes the clock, AM/PM and date texts. Any other mode calls c() on adapterClock. Both
+ * reschedule themselves every 1000 ms until the fragment's handler callbacks are removed.
+ */
+public final class ClockTickRunnable implements Runnable {
+    public final int mode;
+    public final ClockFragment owner;
+
+    public ClockTickRunnable(ClockFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ClockFragment fragment = this.owner;
+                // One Calendar feeds all three formats, so time, marker and date always describe
+                // the same instant.
+                Calendar calendar = Calendar.getInstance();
+                // "hh" is a 12-hour value. The AM/PM marker goes to amPmTextView on its own,
+                // upper-cased with the default locale.
+                SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss ", Locale.getDefault());
+                String currentTime = timeFormat.format(calendar.getTime());
+                TextView textView = fragment.timeTextView;
+                if (textView == null) {
+                    L5.j.i("timeTextView");
+                    throw null;
+                }
+                textView.setText(currentTime);
+                SimpleDateFormat amPmFormat = new SimpleDateFormat("a", Locale.getDefault());
+                String amPm = amPmFormat.format(calendar.getTime());
+                L5.j.d(amPm, "format(...)");
+                Locale defaultLocale = Locale.getDefault();
+                L5.j.d(defaultLocale, "getDefault(...)");
+                String amPmUpperCase = amPm.toUpperCase(defaultLocale);
+                L5.j.d(amPmUpperCase, "toUpperCase(...)");
+                TextView amPmTextView = fragment.amPmTextView;
+                if (amPmTextView == null) {
+                    L5.j.i("amPmTextView");
+                    throw null;
+                }
+                amPmTextView.setText(amPmUpperCase);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault());
+                String currentDate = dateFormat.format(calendar.getTime());
+                TextView dateTextView = fragment.dateTextView;
+                if (dateTextView == null) {
+                    L5.j.i("dateTextView");
+                    throw null;
+                }
+                dateTextView.setText(currentDate);
+                // The delay counts from the end of this run, so ticks can drift slightly over
+                // time.
+                fragment.handler.postDelayed(this, 1000L);
+                break;
+            default:
+                ClockFragment fragment2 = this.owner;
+                z0.B_2 alarmAdapter = fragment2.adapterClock;
+                if (alarmAdapter == null) {
+                    L5.j.i("adapterClock");
+                    throw null;
+                }
+                alarmAdapter.c();
+                fragment2.handler.postDelayed(this, 1000L);
+                break;
+        }
+    }
+}

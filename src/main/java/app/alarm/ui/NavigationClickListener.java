@@ -1,0 +1,39 @@
+package app.alarm.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
+import com.lorvirio.alarmclock.clock.activity.AddClockActivity;
+
+/**
+ * One listener class serves both buttons. clickAction 0 opens AddClockActivity, and any other
+ * value opens ActivitySetting.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final ClockFragment owner;
+
+    public NavigationClickListener(ClockFragment owner, int clickAction) {
+        this.clickAction = clickAction;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (clickAction) {
+            case 0:
+                ClockFragment fragment = this.owner;
+                L5.j.e(fragment, "this$0");
+                Intent intentStart = new Intent(fragment.H(), AddClockActivity.class);
+                fragment.N(intentStart);
+                break;
+            default:
+                ClockFragment fragment2 = this.owner;
+                L5.j.e(fragment2, "this$0");
+                Intent intentSetting = new Intent(fragment2.H(), ActivitySetting.class);
+                fragment2.N(intentSetting);
+                break;
+        }
+    }
+}

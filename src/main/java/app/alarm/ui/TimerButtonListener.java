@@ -1,0 +1,239 @@
+package app.alarm.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import stopwatch.LapAdapter;
+import stopwatch.LapItem;
+
+/**
+ * One class serves both stopwatch buttons. Index 0 toggles start and pause; any other index
+ * records a lap or resets.
+ */
+public final class TimerButtonListener implements View.OnClickListener {
+    public final int index;
+    public final StopwatchFragment fragment;
+
+    public TimerButtonListener(StopwatchFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.index) {
+            case 0:
+                StopwatchFragment stopwatch = this.fragment;
+                L5.j.e(stopwatch, "this$0");
+                // The flag is flipped first, so the branch below acts on the new state.
+                this.fragment.running = !this.fragment.running;
+                if (this.fragment.running) {
+                    // Sets the start back by the time already run, so that now minus pauseTime
+                    // equals elapsedTime. With 5000 ms elapsed at now = 100000, pauseTime is
+                    // 95000.
+                    this.fragment.pauseTime = System.currentTimeMillis() - this.fragment.elapsedTime;
+                    this.fragment.running = true;
+                    // Runs the tick on the main-looper handler. The pause branch removes it with
+                    // the same runnable instance.
+                    this.fragment.handler.post(this.fragment.timerRunnable);
+                    TextView button = this.fragment.startButton;
+                    if (button == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    button.setText((CharSequence) this.fragment.l().getString(2131886523));
+                    button = this.fragment.startButton;
+                    if (button == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    int colorId = 2131034941;
+                    Context context = this.fragment.i();
+                    ColorStateList tint;
+                    // Without a context, such as when the fragment is detached, the tint is
+                    // cleared to null.
+                    if (context != null) {
+                        tint = F.a_2.c(context, colorId);
+                    } else {
+                        tint = null;
+                    }
+
+                    button.setBackgroundTintList(tint);
+                    button = this.fragment.lapButton;
+                    if (button == null) {
+                        L5.j.i("btnLap");
+                    }
+
+                    // The lap button is enabled only once the stopwatch has started.
+                    button.setEnabled(true);
+                    button = this.fragment.lapButton;
+                    if (button == null) {
+                        L5.j.i("btnLap");
+                    }
+
+                    button.setText((CharSequence) this.fragment.l().getString(2131886259));
+                } else {
+                    this.fragment.running = false;
+                    // Stops pending ticks. elapsedTime is kept, so the next start resumes from it.
+                    this.fragment.handler.removeCallbacks(this.fragment.timerRunnable);
+                    TextView button = this.fragment.startButton;
+                    if (button == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    button.setText((CharSequence) this.fragment.l().getString(2131886487));
+                    button = this.fragment.startButton;
+                    if (button == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    int colorId = 2131034950;
+                    Context context = this.fragment.i();
+                    ColorStateList tint;
+                    if (context != null) {
+                        tint = F.a_2.c(context, colorId);
+                    } else {
+                        tint = null;
+                    }
+
+                    button.setBackgroundTintList(tint);
+                    button = this.fragment.lapButton;
+                    if (button == null) {
+                        L5.j.i("btnLap");
+                    }
+
+                    // This label is what the lap button handler compares against. Setting it is
+                    // what makes the next lap press a reset.
+                    button.setText((CharSequence) this.fragment.l().getString(2131886486));
+                }
+                break;
+            default:
+
+                StopwatchFragment sw = this.fragment;
+                L5.j.e(sw, "this$0");
+                TextView lap = sw.lapButton;
+                if (lap == null) {
+                    L5.j.i("btnLap");
+                }
+
+                CharSequence resetText = (CharSequence) sw.l().getString(2131886486);
+                // The button label acts as the mode flag. After a pause it holds this string and
+                // the press resets; otherwise the press records a lap. Both places must use the
+                // same resource.
+                if (L5.j.a(lap.getText(), resetText)) {
+                    Log.e("DASUUUUU", "IFFFFF: ----------->>>>");
+                    sw.getBinding().leadingLayout.setVisibility(8);
+                    sw.getBinding().divider.setVisibility(8);
+                    // A reset clears every counter and the lap list, so the next start begins from
+                    // zero.
+                    sw.running = false;
+                    sw.lapStarted = false;
+                    sw.elapsedTime = 0L;
+                    sw.lapTime = 0L;
+                    sw.laps.clear();
+                    sw.handler.removeCallbacks(sw.timerRunnable);
+                    TextView textView = sw.timeText;
+                    if (textView == null) {
+                        L5.j.i("tvTimer");
+                    }
+
+                    CharSequence text = (CharSequence) "00:00.00";
+                    textView.setText(text);
+                    textView = sw.lapTimeText;
+                    if (textView == null) {
+                        L5.j.i("tvLapTime");
+                    }
+
+                    text = (CharSequence) "";
+                    textView.setText(text);
+                    textView = sw.startButton;
+                    if (textView == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    textView.setText((CharSequence) sw.l().getString(2131886517));
+                    textView = sw.startButton;
+                    if (textView == null) {
+                        L5.j.i("btnStart");
+                    }
+
+                    int colorId = 2131034950;
+                    Context context = sw.i();
+                    ColorStateList tint;
+                    if (context != null) {
+                        tint = F.a_2.c(context, colorId);
+                    } else {
+                        tint = null;
+                    }
+
+                    textView.setBackgroundTintList(tint);
+                    textView = sw.lapButton;
+                    if (textView == null) {
+                        L5.j.i("btnLap");
+                    }
+
+                    textView.setText((CharSequence) sw.l().getString(2131886259));
+                    textView = sw.lapButton;
+                    if (textView == null) {
+                        L5.j.i("btnLap");
+                    }
+
+                    // The lap button stays disabled until start is pressed again.
+                    textView.setEnabled(false);
+                    LapAdapter adapter = sw.lapAdapter;
+                    if (adapter == null) {
+                        L5.j.i("lapAdapter");
+                    }
+
+                    adapter.c();
+                } else {
+                    Log.e("DASUUUUU", "ELSEEE: ----------->>>>");
+                    // A lap is recorded only while running. When paused without the reset label,
+                    // the press does nothing.
+                    if (sw.running) {
+                        Log.e("DASUUUUU", "onCreateView: ----------->>>>" + sw.getBinding().leadingLayout.getVisibility());
+                        sw.getBinding().leadingLayout.setVisibility(0);
+                        sw.getBinding().divider.setVisibility(0);
+                        long now = System.currentTimeMillis();
+                        // The first press starts lap timing at now, so the lap added on that same
+                        // press measures 0 ms.
+                        if (!sw.lapStarted) {
+                            Log.e("DASUUUUU", "Laptimee: ----------->>>>" + StopwatchFragment.formatTime(0L));
+                            sw.lapStartTime = now;
+                            sw.lapStarted = true;
+                            TextView lapTimeView = sw.lapTimeText;
+                            if (lapTimeView == null) {
+                                L5.j.i("tvLapTime");
+                            }
+
+                            lapTimeView.setText((CharSequence) StopwatchFragment.formatTime(0L));
+                        }
+
+                        sw.lapTime = now - sw.lapStartTime;
+                        sw.lapStartTime = now;
+                        // The newest lap goes to index 0 and is numbered from the size before
+                        // insertion. With 2 laps, the new entry is lap 3 at the top.
+                        sw.laps.add(0, new LapItem(sw.laps.size() + 1, StopwatchFragment.formatTime(sw.lapTime), StopwatchFragment.formatTime(sw.elapsedTime)));
+                        LapAdapter adapter = sw.lapAdapter;
+                        if (adapter == null) {
+                            L5.j.i("lapAdapter");
+                        }
+
+                        adapter.a.d();
+                        RecyclerView recyclerView = sw.lapRecyclerView;
+                        if (recyclerView == null) {
+                            L5.j.i("recyclerView");
+                        }
+
+                        recyclerView.h0(0);
+                    }
+                }
+                break;
+        }
+    }
+}

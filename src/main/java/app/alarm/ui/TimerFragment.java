@@ -1,0 +1,219 @@
+package app.alarm.ui;
+
+import app.ads.SettingsPrefs;
+import app.timer.receiver.TimerReceiver;
+import app.ui.binding.ImageItemBinding;
+
+import alarm.AlarmTimer;
+import alarm.ui.TimerAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirio.alarmclock.clock.R;
+import com.lorvirio.alarmclock.clock.activity.TimerActivity;
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+import l0.N_2;
+
+/**
+ * Timer list screen. The receiver is registered in C and removed in D, so those two calls must
+ * stay paired.
+ */
+public final class TimerFragment extends h0.q_2 {
+
+    public SettingsPrefs sharedPrefUtil;
+    public AlarmDatabase alarmDatabase;
+
+    public TimerAdapter adapterTimer;
+
+    public TimerReceiver registeredTimerReceiver;
+    /**
+     * The same instance is used to register and to unregister, so it must not be replaced while
+     * registered.
+     */
+    public final TimerReceiver timerBroadcastReceiver = new TimerReceiver(11, this);
+    public RecyclerView rvTimer;
+    public LinearLayout emptyLayout;
+
+    public ImageItemBinding _binding;
+
+    public TimerFragment() {
+        super();
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        // Settings are read before the locale is applied, because the saved language decides the
+        // Locale built below.
+        this.sharedPrefUtil = new SettingsPrefs(this.I(), 28);
+        Context context = this.H();
+        SettingsPrefs prefs = this.sharedPrefUtil;
+        if (prefs == null) {
+            L5.j.i("sharedPrefUtil");
+        }
+        String language = prefs.getLanguage();
+        L5.j.b(language);
+        Locale locale = new Locale(language);
+        // The language is set as the JVM default and on the resources configuration before
+        // inflating, so the views inflated below use the chosen language.
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        L5.j.d(resources, "getResources(...)");
+        Configuration configuration = resources.getConfiguration();
+        L5.j.d(configuration, "getConfiguration(...)");
+        configuration.setLocale(locale);
+
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+
+        this._binding = (ImageItemBinding) X.e_2.F(2131492955, inflater, container);
+        L5.j.d(this._binding, "inflate(...)");
+        View root = this._binding.d;
+        View view = root.findViewById(R.id.rvTimer);
+        L5.j.d(view, "findViewById(...)");
+        this.rvTimer = (RecyclerView) view;
+        view = (View) root.findViewById(R.id.emptyLayout);
+        L5.j.d(view, "findViewById(...)");
+        this.emptyLayout = (LinearLayout) view;
+
+        ImageItemBinding binding = this._binding;
+        if (binding == null) {
+            L5.j.i("binding");
+        }
+        binding.leadingIcon.setOnClickListener(new TimerFragmentClickListener(this, 0));
+        binding = this._binding;
+        if (binding == null) {
+            L5.j.i("binding");
+        }
+        binding.trailingIcon.setOnClickListener(new TimerFragmentClickListener(this, 1));
+
+        return root;
+    }
+
+    @Override
+    public final void E(View view) {
+        L5.j.e(view, "view");
+        Log.d("TimerFragment", "onViewCreated called");
+        this.alarmDatabase = AlarmDatabase.migrationHelper.getInstance(this.I());
+        RecyclerView recyclerView = this.rvTimer;
+        if (recyclerView == null) {
+            L5.j.i("recyclerView");
+        }
+
+        this.I();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Log.d("TimerFragment", "Broadcast received - Timer ID");
+        U5.w_2.k(N_2.e(this), null, new TimerReception(this, null), 3);
+    }
+
+    @Override
+    public final void A() {
+        D = true;
+        U5.w_2.k(N_2.e(this), null, new TimerService(this, null), 3);
+    }
+
+    @Override
+    public final void z() {
+        D = true;
+    }
+
+    @Override
+    public final void C() {
+        D = true;
+        IntentFilter filter = new IntentFilter("TIMER_STOPPED");
+        p0.b_2.a(this.I()).b(this.timerBroadcastReceiver, filter);
+    }
+
+    @Override
+    public final void D() {
+        D = true;
+        // A null field means nothing was registered on the context, so there is nothing to
+        // unregister.
+        if (this.registeredTimerReceiver != null) {
+            Context context = this.I();
+            TimerReceiver receiver = this.registeredTimerReceiver;
+            if (receiver == null) {
+                L5.j.i("timerBroadcastReceiver");
+            }
+
+            context.unregisterReceiver(receiver);
+        }
+
+        // Removes the "TIMER_STOPPED" receiver registered in C, using the same instance.
+        p0.b_2.a(this.I()).d(this.timerBroadcastReceiver);
+    }
+
+    /**
+     * Sets the remaining time of the timer with this id and redraws only its row. Precondition:
+     * adapterTimer is already set. An unknown id changes nothing and is only logged.
+     */
+    public final void updateTimer(long timerId, long timeLeftInMillis) {
+        TimerAdapter adapter = this.adapterTimer;
+
+        if (adapter == null) {
+            L5.j.i("adapterTimer");
+        }
+
+        // Position of the timer in the adapter, -1 if it is not listed
+        Iterator iterator = adapter.timers.iterator();
+        int index = 0;
+
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+
+            if (((AlarmTimer) iterator.next()).id == timerId) {
+                break;
+            }
+
+            ++index;
+        }
+
+        // -1 means no timer has this id. With ids [4, 7, 9] and timerId 7, index is 1.
+        if (index != -1) {
+            ((AlarmTimer) adapter.timers.get(index)).timeLeftInMillis = timeLeftInMillis;
+            // Notifies a single position, so other rows are not rebound on every tick.
+            adapter.a.c(index);
+        }
+
+        Log.d("TimerFragment", "Adapter notified of timer update for timerId=" + timerId);
+    }
+
+    /**
+     * Opens TimerActivity for the clicked timer, passing its id and its hours, minutes and
+     * seconds, with "Update" set to 1.
+     */
+    public static final void openTimer(TimerFragment fragment, AlarmTimer clickedTimer) {
+        Log.d("MainActivity", "Clicked on timer: " + clickedTimer);
+        Intent intent = new Intent(fragment.H(), TimerActivity.class);
+        // The id is stored as a long, so the reader must use a long getter for "TIMER_ID".
+        intent = intent.putExtra("TIMER_ID", (long) clickedTimer.id);
+        int hour = clickedTimer.hours;
+        intent = intent.putExtra("HOURS", hour);
+        int minute = clickedTimer.minutes;
+        intent = intent.putExtra("MINUTES", minute);
+        int second = clickedTimer.seconds;
+        intent = intent.putExtra("SECONDS", second);
+        intent = intent.putExtra("Update", 1);
+        fragment.N(intent);
+        Log.e("DWWWW", "Hour*: ----------" + hour);
+        Log.e("DWWWW", "MINUTES*: ----------" + minute);
+        Log.e("DWWWW", "seconds*: ----------" + second);
+    }
+}

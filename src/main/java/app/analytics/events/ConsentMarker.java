@@ -1,0 +1,4 @@
+package app.analytics.events;
+
+public interface ConsentMarker {
+}

@@ -1,0 +1,60 @@
+package app.timer.receiver
+
+import android.app.ForegroundServiceStartNotAllowedException
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase
+import com.lorvirio.alarmclock.clock.service.AlarmService
+
+/**
+ * Loads the alarm and passes its settings to AlarmService as intent extras. If no alarm has this
+ * id, it only logs and nothing rings.
+ */
+private suspend fun fireAlarm(context: Context, alarmId: Int) {
+    val alarmDatabase = AlarmDatabase.getInstance(context)
+    Log.d("KALEBYYYYY", "alarmId=========" + alarmId)
+    val alarm = alarmDatabase.alarmDao().getAlarmById(alarmId)
+    Log.d("KALEBYYYYY", "alarm=========" + alarm)
+    if (alarm != null) {
+        Log.d("KALEBYYYYY", "IFFF=========")
+        Log.d("AlarmReceiver", "Fetched alarm details for ID: $alarmId")
+        val ringtoneUri = alarm.ringtoneUri
+        Log.d("AlarmReceiver", "Ringtone URI: $ringtoneUri")
+        val isVibrationEnabled = alarm.isVibrationEnabled
+        Log.d("AlarmReceiver", "Is Vibration Enabled: $isVibrationEnabled")
+        val ringtoneVolume = alarm.ringtoneVolume
+        Log.d("AlarmReceiver001", "Ringtonevolume----------------: $ringtoneVolume")
+
+        // Start the AlarmService
+        val serviceIntent = Intent(context, AlarmService::class.java).apply {
+            // The extra keys are plain strings with mixed spelling, such as "SnoozeRepeat" and
+            // "Snooze_Duration". Whatever reads them must use exactly the same keys.
+            putExtra("ALARM_ID", alarm.alarmId)
+            putExtra("RINGTONE_URI", ringtoneUri)
+            putExtra("IS_VIBRATION_ENABLED", isVibrationEnabled)
+            putExtra("RINGTONE_VOLUME", ringtoneVolume)
+            putExtra("VIBRATION_VOLUME", alarm.vibVolume)
+            putExtra("VIBRATION_TYPE", alarm.vibrationPattern)
+            putExtra("IS_RINGTONE_ENABLED", alarm.isRingtoneEnabled)
+            putExtra("LABEL", alarm.label)
+            putExtra("SnoozeRepeat", alarm.snoozeRepeat)
+            putExtra("Snooze_Duration", alarm.snoozeDuartion)
+            putExtra("Is_Snooze_enabled", alarm.isSnoozeEnabled)
+            putExtra("Alarm_Bg", alarm.alarmbg)
+        }
+
+        // On Android 12+, starting a foreground service from the background can throw
+        // ForegroundServiceStartNotAllowedException. Both catches only log, so the alarm does not
+        // sound.
+        try {
+            context.startForegroundService(serviceIntent)
+        } catch (e: ForegroundServiceStartNotAllowedException) {
+            Log.e("AlarmReceiver", "Failed to start foreground service: ${e.message}")
+        } catch (e: Exception) {
+            Log.e("AlarmReceiver", "An unexpected error occurred: ${e.message}")
+        }
+    } else {
+        Log.e("AlarmReceiver", "Alarm not found with ID: $alarmId")
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public abstract class RootLayoutBinding extends X.e_2 {
+
+    public final RelativeLayout rootLayout;
+
+    /**
+     * FooterBinding passes its slot 0 view here, and the field never changes after that.
+     */
+    public RootLayoutBinding(View root, RelativeLayout rootLayout) {
+        super(null, root, 0);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,145 @@
+package com.lorvirio.alarmclock.clock.activity;
+
+import actions.BackButtonListener;
+
+import app.ads.SettingsPrefs;
+
+import L5.j;
+
+import Q.B_2;
+import Q.K_2;
+import Q.i0_2;
+
+import insets.InsetsListener;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import h.h_2;
+import h.m_2;
+
+import helpers.PrefStrings;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.alarm.click.PrivacyPolicyWebClient;
+
+import com.lorvirio.alarmclock.clock.R;
+
+/**
+ * Shows a fixed page in a WebView behind a modal progress dialog, after applying the saved theme
+ * and language.
+ */
+public final class PrivacyPolicyActivity extends h_2 {
+    public ProgressDialog progressBar;
+    public ImageView icBack;
+    public WebView webView;
+
+    public static final int DEFAULT_VALUE = 0;
+    public boolean progressShowing;
+    public SettingsPrefs prefs;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        prefs = new SettingsPrefs(this, 28);
+
+            // Applies the saved theme choice
+            if (prefs.getTheme().equals("dark")) {
+                m_2.k(2);
+            } else if (PrefStrings.matches(prefs, "systemdefault")) {
+                m_2.k(-1);
+            } else {
+                m_2.k(1);
+            }
+
+
+        // Switches the app resources to the saved language
+        String language = this.prefs.getLanguage();
+        // The locale must be set before setContentView, so the inflated layout resolves strings in
+        // the saved language. Locale.setDefault changes the default for the whole process, not
+        // only this screen.
+        j.b(language);
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Resources resources = this.getResources();
+        j.d(resources, "getResources(...)");
+        Configuration configuration = resources.getConfiguration();
+        j.d(configuration, "getConfiguration(...)");
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+
+
+        this.setContentView(R.layout.activity_privacy_policy);
+
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            if (insetsController != null) {
+                i0_2.D(insetsController);
+                i0_2.B(insetsController);
+            }
+        }
+
+        View rootView = this.findViewById(R.id.main);
+        WeakHashMap viewMap = K_2.a;
+        B_2.l(rootView, new InsetsListener(24));
+
+        View foundView = this.findViewById(R.id.icBack);
+        j.d(foundView, "findViewById(...)");
+        this.icBack = (ImageView) foundView;
+        foundView = this.findViewById(R.id.webView);
+        j.d(foundView, "findViewById(...)");
+        this.webView = (WebView) foundView;
+        WebSettings webSettings = this.webView.getSettings();
+        j.d(webSettings, "getSettings(...)");
+        webSettings.setJavaScriptEnabled(true);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+
+        // This dialog is created but never shown here. It is only handed to the web client.
+        AlertDialog alertDialog = (new AlertDialog.Builder(this)).create();
+        ProgressDialog progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
+        j.d(progressDialog, "show(...)");
+        this.progressBar = progressDialog;
+        // onDestroy dismisses the dialog only while this flag is true. Nothing in this class sets
+        // it back to false.
+        this.progressShowing = true;
+        this.webView.setWebViewClient(new PrivacyPolicyWebClient(this, alertDialog));
+
+        // If loadUrl throws, the exception is only printed. The WebView stays empty and the
+        // progress dialog stays up until the screen is destroyed.
+        try {
+            this.webView.loadUrl("https://privacy-policy.example/");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.icBack.setOnClickListener(new BackButtonListener(6, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        super.onDestroy();
+        // progressBar has been assigned whenever this flag is true, so the dismiss call cannot hit
+        // an unset field.
+        if (this.progressShowing) {
+            this.progressBar.dismiss();
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,167 @@
+package com.lorvirio.alarmclock.clock.activity;
+
+import K2.SettingsPrefs;
+
+import L5.NullChecks;
+
+import Q.ViewInsets;
+import Q.ViewStore;
+
+import U5.Dispatchers;
+import U5.CoroutineLauncher;
+
+import X.DataBinderMapper2;
+import X.ViewBinding;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import h.DialogCallback;
+import h.NightModeManager;
+
+import h0.PrefStrings;
+
+import java.util.WeakHashMap;
+
+import l0.LifecycleScopes;
+
+import app.alarm.click.SwitchableCallback;
+import app.alarm.click.TimerClickListener;
+import app.alarm.click.TimerScrollListener;
+import app.alarm.click.LoadTimerJob;
+import app.alarm.click.NumberFormatter;
+
+import app.ui.binding.PickerBindingBase;
+
+/**
+ * Timer setup screen with three pickers for hours, minutes and seconds, plus start, pause, cancel,
+ * stop and delete buttons.
+ */
+public final class TimerActivity extends DialogCallback {
+    public PickerBindingBase binding;
+    public SettingsPrefs  prefs;
+    public static final int INITIAL_VALUE = 0;
+
+    public int updateFlag = 0;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = new SettingsPrefs(TimerActivity.this, 28);
+        if (prefs.getTheme().equals("dark")) {
+            NightModeManager.setMode(2);
+        } else {
+            NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
+        }
+        ViewBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492907);
+        NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        binding = (PickerBindingBase) contentBinding;
+
+        View contentView = this.findViewById(2131296758);
+        SwitchableCallback insetsCallback = new SwitchableCallback(0);
+        WeakHashMap viewMap = ViewStore.viewMap;
+        ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsCallback);
+
+        // Every extra is optional, and a missing one reads as 0.
+        long timerId = getIntent().getLongExtra("TIMER_ID",0);
+        updateFlag = getIntent().getIntExtra("Update", 0);
+        int hours = getIntent().getIntExtra("HOURS", 0);
+        int min = getIntent().getIntExtra("MINUTES", 0);
+        int sec = getIntent().getIntExtra("SECONDS", 0);
+
+
+        NumberPicker hourPicker = getBinding().hourPicker;
+        NullChecks.checkNotNullExpressionValue(hourPicker, "hourPicker");
+        NumberPicker minutePicker = getBinding().minutePicker;
+        NullChecks.checkNotNullExpressionValue(minutePicker, "minutePicker");
+        NumberPicker secondPicker = getBinding().secondPicker;
+        NullChecks.checkNotNullExpressionValue(secondPicker, "secondPicker");
+        // Ranges are set before the values below, so setValue works against the final bounds:
+        // hours and minutes 0–99, seconds 0–59.
+        hourPicker.setMinValue(0);
+        hourPicker.setMaxValue(99);
+
+        hourPicker.setFormatter(new NumberFormatter(2));
+
+        minutePicker.setMinValue(0);
+        minutePicker.setMaxValue(99);
+
+        minutePicker.setFormatter(new NumberFormatter(0));
+
+        secondPicker.setMinValue(0);
+        secondPicker.setMaxValue(59);
+
+        secondPicker.setFormatter(new NumberFormatter(1));
+
+        Log.e("DWWWW", "HOURS: ----------" + hours);
+        Log.e("DWWWW", "minutes: ----------" + min);
+        Log.e("DWWWW", "seconds: ----------" + sec);
+        Log.e("DWWWW", "Update: ----------" + updateFlag);
+        // Any positive Update flag restores the passed time; otherwise the pickers start at
+        // 00:15:00.
+        if(updateFlag > 0){
+            getBinding().hourPicker.setValue(hours);
+            getBinding().minutePicker.setValue(min);
+            getBinding().secondPicker.setValue(sec);
+        }else{
+            getBinding().hourPicker.setValue(0);
+            getBinding().minutePicker.setValue(15);
+            getBinding().secondPicker.setValue(0);
+        }
+
+        getBinding().btnStart.setOnClickListener(new TimerClickListener(TimerActivity.this, 0));
+
+        getBinding().btnPause.setOnClickListener(new TimerClickListener(TimerActivity.this, 1));
+
+        getBinding().btnCancel.setOnClickListener(new TimerClickListener(TimerActivity.this, 2));
+
+        getBinding().btnStop.setOnClickListener(new TimerClickListener(TimerActivity.this, 3));
+
+        // A TIMER_ID of 0 means no stored timer. Only a nonzero id starts LoadTimerJob on the main
+        // dispatcher in this activity's lifecycle scope.
+        if(timerId != 0){
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.main, new LoadTimerJob(TimerActivity.this,timerId, null), 2);
+        }
+
+        getBinding().btnDelete.setOnClickListener(new TimerClickListener(TimerActivity.this, 4));
+
+        getBinding().hourPicker.setOnScrollListener(new TimerScrollListener(TimerActivity.this, 0));
+        getBinding().minutePicker.setOnScrollListener(new TimerScrollListener(TimerActivity.this, 1));
+        getBinding().secondPicker.setOnScrollListener(new TimerScrollListener(TimerActivity.this, 2));
+    }
+
+    /**
+     * Only cancel, pause and start get the button tint; stop and delete keep their layout colours.
+     * All three unit labels share one text colour.
+     */
+    public final void applyColors() {
+        int buttonColor = getColor(2131034858);
+
+
+        getBinding().btnCancel.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+        getBinding().btnPause.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+        getBinding().btnStart.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+
+
+        getBinding().labelHours.setTextColor(getResources().getColor(2131034859));
+        getBinding().labelMinutes.setTextColor(getResources().getColor(2131034859));
+        getBinding().labelSeconds.setTextColor(getResources().getColor(2131034859));
+    }
+
+    /**
+     * binding is set only in onCreate, so reading it earlier throws instead of returning null.
+     */
+    public final PickerBindingBase getBinding() {
+        PickerBindingBase current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.lorvirio.alarmclock.clock.receiver;
+
+import app.timer.receiver.RescheduleAlarmsContinuation;
+
+import U5.D_2;
+import U5.w_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class BootReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        // Only the boot-completed broadcast reschedules alarms. A null intent or any other action
+        // does nothing.
+        if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
+            w_2.k(w_2.a(D_2.b), null, new RescheduleAlarmsContinuation(context, null), 3);
+        }
+    }
+}

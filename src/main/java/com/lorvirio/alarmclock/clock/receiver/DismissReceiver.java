@@ -1,0 +1,79 @@
+package com.lorvirio.alarmclock.clock.receiver;
+
+import app.timer.receiver.DismissAlarmContinuation;
+
+import E.s_2;
+
+import U5.D_2;
+import U5.w_2;
+
+import alarm.AlarmHub;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+import com.lorvirio.alarmclock.clock.service.AlarmService;
+
+import p0.b_2;
+
+/**
+ * Handles an alarm dismissal: stops the ringing service, clears its notification and snooze count,
+ * then hands the database update to DismissAlarmContinuation.
+ */
+public final class DismissReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Log: Starting the DismissReceiver
+        Log.d("DismissReceiver", "onReceive: Dismiss alarm received, stopping AlarmService and dismissing notification.");
+
+        // Stop the service
+        Intent stopServiceIntent = new Intent(context, AlarmService.class);
+        context.stopService(stopServiceIntent);
+
+        // Log: Service stopped
+        Log.d("DismissReceiver", "onReceive: AlarmService stopped.");
+
+        // Dismiss the notification
+        s_2 notificationManager = new s_2(context);
+        // Cancels the notification posted with a null tag and ID 1. Any other tag or ID here would
+        // leave that notification showing.
+        notificationManager.a.cancel(null, 1);
+
+        // Log: Notification dismissed
+        Log.d("DismissReceiver", "onReceive: Notification dismissed.");
+
+        // Read the alarm ID and the sender from the intent
+        int alarmId = intent.getIntExtra("ALARM_ID", -1); // Default to -1 if no ID is passed
+        String from = intent.getStringExtra("From");
+
+        Log.d("DismissReceiver", "Fetched alarm details for ID: " + alarmId);
+
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // The key is per alarm, e.g. SNOOZE_COUNT_7 for ID 7. It is removed before the ID is
+        // checked against -1.
+        sharedPreferences.edit().remove("SNOOZE_COUNT_" + alarmId).apply();
+
+        if (alarmId != -1) {
+            // Handle the dismissed alarm in the database in the background
+            AlarmHub alarmDao = AlarmDatabase.migrationHelper.getDatabase(context).alarmDao();
+            // The DAO and ID are passed to DismissAlarmContinuation rather than queried on this
+            // thread.
+            w_2.k(w_2.a(D_2.b), null, new DismissAlarmContinuation(alarmDao, alarmId, null), 3);
+        } else {
+            Log.d("DismissReceiver", "onReceive: Invalid alarm ID, no action taken.");
+        }
+
+        // Only a dismissal coming from the service is announced
+        if (S5.s_2.P(from, "Service", false)) {
+            // Send a local broadcast to inform that the alarm is dismissed
+            Intent dismissIntent = new Intent("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
+            b_2.a(context).c(dismissIntent);
+        }
+    }
+}

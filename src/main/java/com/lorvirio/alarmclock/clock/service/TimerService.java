@@ -1,0 +1,319 @@
+package com.lorvirio.alarmclock.clock.service;
+
+import app.alarm.tasks.TimerTickCallback;
+import timertasks.TimerTickContinuation;
+
+import b6.c_2;
+
+import E.o_2;
+
+import S3.b_2;
+
+import S5.s_2;
+
+import U5.D_2;
+import U5.U_2;
+import U5.V_2;
+import U5.X_2;
+import U5.d0_2;
+import U5.u_2;
+import U5.w_2;
+
+import Z5.e_2;
+
+import timerdata.TimerEntry;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.lorvirio.alarmclock.clock.activity.MainActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Foreground service that keeps one TimerEntry per timer ID. Its notification ID is that timer ID
+ * cast to int.
+ */
+public final class TimerService extends Service {
+
+    public final String channelId;
+    /**
+     * Current timer ID. It persists across commands and changes only when a TIMER_ID111 extra
+     * arrives; if that extra does not parse, it becomes -1.
+     */
+    public long timerId;
+    // Stores timer details by timerId
+
+    public final LinkedHashMap timers = new LinkedHashMap();
+
+    // Scope the timer coroutines run in
+    public final e_2 scope;
+
+    public static final int DEFAULT_ID = 0;
+
+
+    public TimerService() {
+        c_2 dispatcher = D_2.b;
+        X_2 job = new X_2(null);
+        this.channelId = "timer_channel";
+        // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
+        // it.
+        this.scope = w_2.a(b_2.G(dispatcher, job));
+    }
+
+
+    /**
+     * Builds the ongoing notification for one timer. timeLeft is in milliseconds.
+     */
+    public o_2 buildNotification(long timerId, long timeLeft, String label) {
+        // Define the intent to navigate to TimerFragment
+        Intent navigateToTimerIntent = new Intent(this, MainActivity.class);
+        navigateToTimerIntent.putExtra("OPEN_FRAGMENT", "TimerFragment"); // Fragment to navigate to
+        navigateToTimerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); // Clear backstack
+        // The request code is the timer ID, so each timer gets its own PendingIntent. With
+        // FLAG_UPDATE_CURRENT, a shared code would overwrite another timer's extras.
+        PendingIntent navigateToTimerPendingIntent = PendingIntent.getActivity(
+                this,
+                (int) timerId, // Unique request code for this timer
+                navigateToTimerIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+        );
+        // Stop the Timer
+        Intent stopIntent = new Intent(this, TimerService.class);
+        stopIntent.setAction("STOP_TIMER");
+        stopIntent.putExtra("TIMER_ID", timerId);
+        // Stop and reset share this request code but differ in action, so they stay separate
+        // PendingIntents.
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, (int) timerId, stopIntent, 67108864 | 134217728);
+
+        // Reset the Timer
+        Intent resetIntent = new Intent(this, TimerService.class);
+        resetIntent.setAction("RESET_TIMER");
+        resetIntent.putExtra("TIMER_ID", timerId);
+        PendingIntent.getService(this, (int) timerId, resetIntent, 67108864 | 134217728);
+
+        // Create notification builder
+        o_2 notificationBuilder = new o_2(this, channelId);
+        notificationBuilder.e = o_2.c(label);
+
+
+        // Example: 3,725,000 ms gives 01:02:05. Hours are not wrapped at 24, so 90,000,000 ms
+        // shows 25:00:00.
+        int hours = (int) (timeLeft / (1000 * 60 * 60));
+        int minutes = (int) ((timeLeft / (1000 * 60)) % 60);
+        int seconds = (int) ((timeLeft / 1000) % 60);
+
+        // Set the timer text with updated time
+        String timeText = String.format("%02d:%02d:%02d", hours, minutes, seconds);
+        notificationBuilder.f = o_2.c("Time left: " + timeText);
+        // Set notification icon and actions
+        notificationBuilder.u.icon = 2131165476;
+        notificationBuilder.g = navigateToTimerPendingIntent;
+        notificationBuilder.a(0, "Stop", stopPendingIntent);
+        notificationBuilder.d(2, true); // FLAG_ONGOING_EVENT
+        return notificationBuilder;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The channel must exist before startForeground posts to it, so it is created when the
+        // service is created.
+        NotificationChannel serviceChannel = new NotificationChannel(this.channelId, "Timer Notifications", 2);
+        NotificationManager notificationManager = (NotificationManager) this.getSystemService(NotificationManager.class);
+        if (notificationManager != null) {
+            notificationManager.createNotificationChannel(serviceChannel);
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // A START_STICKY restart may deliver a null intent. The action is then null and the
+        // command falls through to the unknown-action path.
+        String action = intent != null ? intent.getAction() : null;
+        Log.d("TimerService", "Received action: " + action);
+        String timerIdExtra;
+        if (intent != null) {
+            timerIdExtra = intent.getStringExtra("TIMER_ID111");
+        } else {
+            timerIdExtra = null;
+        }
+        if (timerIdExtra != null) {
+            Long parsedId = s_2.U(timerIdExtra);
+            this.timerId = parsedId != null ? parsedId : -1L;
+        }
+
+        // Retrieve the label from the intent or fallback to a default value
+        String label = (intent != null) ? intent.getStringExtra("LABEL") : null;
+        if (label == null) {
+            label = "Timer Running";
+        }
+
+        Log.d("DRAWWW", "TOPPP---------- " + label);
+
+
+        // Every path ends in startForeground with ID (int) timerId, so the service is foreground
+        // whatever the action.
+        if (action != null) {
+            switch (action) {
+                case "START_TIMER":
+
+                    // A timer starts only with a parsed ID and a positive duration. Otherwise only
+                    // the notification is posted.
+                    long timeInMillis = intent.getLongExtra("TIME_IN_MILLIS", 0);
+                    Log.d("TimerService", "Start Timer: ID=" + this.timerId + ", Duration=" + timeInMillis + ", Label=" + label);
+
+                    // Check if the timer is already running
+                    if (this.timerId != -1L && timeInMillis > 0) {
+                        // Map keys are boxed Long IDs, so lookups must pass a long. An int would
+                        // box to Integer and never match.
+                        if (timers.containsKey(timerId)) {
+                            Log.d("TimerService", "Timer ID=" + timerId + " is already running. Resetting it.");
+                            Log.d("TimerService", "Timer ID=" + timerId + " Duration=" + timeInMillis + " ");
+                            TimerEntry existingTimer = (TimerEntry) timers.get(timerId);
+                            if (existingTimer != null) {
+                                // The existing entry is reset. The newly passed timeInMillis is
+                                // not applied to it.
+                                existingTimer.reset();
+                            }
+                        } else {
+                            long startTime = System.currentTimeMillis();
+                            TimerTickCallback onTickCallback = new TimerTickCallback(timerId, timeInMillis, this, label);
+                            TimerEntry newTimer = new TimerEntry(timerId, startTime, timeInMillis, onTickCallback);
+                            // The entry is stored before its tick coroutine launches, so stopTimer
+                            // can find it straight away.
+                            timers.put(timerId, newTimer);
+                            Log.d("TimerService", "Timer ID=" + timerId + " started.");
+
+                            TimerTickContinuation tickContinuation = new TimerTickContinuation(newTimer, null);
+                            // Launched in scope so that the job cancellation in onDestroy reaches
+                            // it.
+                            w_2.k(scope, null, tickContinuation, 3);
+                        }
+                    }
+
+                    // Posted with timeLeft 0, so it first reads Time left: 00:00:00.
+                    o_2 notificationBuilder = buildNotification(timerId, 0, label);
+                    Notification notification = notificationBuilder.b();
+
+                    startForeground((int) timerId, notification);
+                    return START_STICKY;
+
+
+                case "STOP_TIMER":
+                    Log.d("TimerService", "Stop Timer: ID=" + timerId);
+                    if (timerId != -1L) stopTimer(timerId);
+                    if (timerId != -1L) {
+                        stopTimer(timerId); // Stop the timer
+
+                        // Send broadcast to update UI
+                        Intent broadcastIntent = new Intent("TIMER_STOPPED");
+                        broadcastIntent.putExtra("TIMER_ID", timerId);
+                        p0.b_2.a(this).c(broadcastIntent);
+                    }
+                    o_2 notificationBuilder2 = buildNotification(timerId, 0, label);
+                    Notification notification2 = notificationBuilder2.b();
+
+                    startForeground((int) timerId, notification2);
+                    return START_STICKY;
+
+                case "RESET_TIMER":
+                    Log.d("TimerService", "Reset Timer: ID=" + timerId);
+                    if (timerId != -1L) resetTimer(timerId);
+
+                    o_2 notificationBuilder3 = buildNotification(timerId, 0, label);
+                    Notification notification3 = notificationBuilder3.b();
+
+                    startForeground((int) timerId, notification3);
+                    return START_STICKY;
+            }
+        }
+        Log.w("TimerService", "Unknown action received: " + action);
+        o_2 notificationBuilder4 = buildNotification(timerId, 0, label);
+
+        Notification notification4 = notificationBuilder4.b();
+        startForeground((int) timerId, notification4);
+        return START_STICKY;
+    }
+
+    /**
+     * Sends TIMER_RESET even when no entry exists for the ID.
+     */
+    public void resetTimer(long timerId) {
+        TimerEntry timer = (TimerEntry) timers.get(timerId);
+        if (timer != null) {
+            timer.reset();
+
+        }
+        Intent broadcastIntent3 = new Intent("TIMER_RESET");
+        broadcastIntent3.putExtra("TIMER_ID", timerId);
+        this.sendBroadcast(broadcastIntent3);
+        Log.d("Army------------", "send broadcast for reset =" + timerId + ".");
+    }
+
+    /**
+     * An unknown ID only logs, so stopping the same ID a second time just logs.
+     */
+    public void stopTimer(long timerId) {
+        if (!timers.containsKey(timerId)) {
+            Log.d("TimerService", "No timer found for ID=" + timerId + ".");
+            return;
+        }
+
+        TimerEntry timer = (TimerEntry) timers.get(timerId);
+        if (timer != null) {
+            // Only the running flag is cleared here; the coroutine itself is not cancelled.
+            timer.running = false; // Stop TimerTask
+            Log.d("TimerTask", "TimerTask stopped for ID=" + timer.timerId);
+        }
+
+        // Removing the entry means a later START_TIMER with this ID creates a fresh timer instead
+        // of resetting one.
+        timers.remove(timerId); // Remove from tracking
+        Log.d("TimerService", "Timer ID=" + timerId + " stopped and removed.");
+
+        // Send broadcast to update UI
+        Intent broadcastIntent = new Intent("TIMER_STOPPED");
+        broadcastIntent.putExtra("TIMER_ID", timerId);
+        sendBroadcast(broadcastIntent);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Started-only service; binding is not supported.
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Log.d("TimerService", "Service destroyed. Stopping all timers.");
+
+        // Stop all running timers
+        Iterator iterator = timers.values().iterator();
+        // Every entry's running flag is cleared before the scope's job is cancelled.
+        while (iterator.hasNext()) {
+            TimerEntry timer = (TimerEntry) iterator.next();
+            timer.running = false;
+            Log.d("TimerTask", "TimerTask stopped for ID=" + timer.timerId);
+        }
+
+        // Cancel the scope's job, which cancels all timer coroutines
+        e_2 scope = this.scope;
+        // Looks up the job this scope was built with. If none is found, destroy throws
+        // IllegalStateException.
+        U_2 job = (U_2) scope.a.c(u_2.b);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        d0_2 jobSupport = (d0_2) job;
+        jobSupport.n(new V_2(jobSupport.p(), null, jobSupport));
+    }
+}
