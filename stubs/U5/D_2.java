@@ -1,0 +1,13 @@
+// Stand-in name for kotlinx.coroutines.Dispatchers: a = Default, b = IO.
+package U5;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class D_2 {
+    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+
+    private D_2() {
+    }
+}
