@@ -78,8 +78,8 @@ android_resource_apk=$OUT/resources.ap_
 android_custom_package=$PKG
 PROPS
 
-# the compile set: every source of src/main/java and stubs/ but those compile-excludes.txt names
-# (a path relative to src/main/java or stubs/, or a folder prefix ending in /; # starts a comment)
+# the compile set: every source of stubs/ and of src/main/java but those compile-excludes.txt names
+# (a path relative to src/main/java, or a folder prefix ending in /; # starts a comment)
 SRC="$OUT/compile-src"; rm -rf "$SRC"; mkdir -p "$SRC"
 EXCL=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/compile-excludes.txt" 2>/dev/null | grep -v '^$' || true)
 for root in "$BASE/src/main/java" "$BASE/stubs"; do
@@ -89,7 +89,7 @@ for root in "$BASE/src/main/java" "$BASE/stubs"; do
       case "$f" in "$e"|"$e"*/*) skip=1; break;; esac
       case "$e" in */) case "$f" in "$e"*) skip=1; break;; esac;; esac
     done <<< "$EXCL"
-    [ -n "$skip" ] && continue
+    [ "$root" = "$BASE/src/main/java" ] && [ -n "$skip" ] && continue
     mkdir -p "$SRC/$(dirname "$f")"; ln -s "$root/$f" "$SRC/$f"
   done
 done

@@ -16,4 +16,14 @@ public final class s_2 {
     public static Integer T(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** toLongOrNull */
+    public static Long U(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** replace(text, oldValue, newValue) */
+    public static String R(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

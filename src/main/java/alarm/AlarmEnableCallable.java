@@ -1,17 +1,20 @@
 package alarm;
 
-import A0.s_2;
-import A0.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import y5.n_2;
+import kotlin.Unit;
+
+import storage.SqlStatement;
 
 /**
  * Binds enabled and alarmId to a statement taken from owner and runs it inside the database's c()
- * and n() calls. owner must be an AlarmHub for kind 0 and a TimerHub for any other kind; the wrong
+ * and n() calls. owner must be an AlarmHub for kind 0 and a TimerDaoImpl for any other kind; the wrong
  * type throws ClassCastException at the cast.
  */
 public final class AlarmEnableCallable implements Callable<Object> {
@@ -47,49 +50,49 @@ public final class AlarmEnableCallable implements Callable<Object> {
         }
     }
 
-    private n_2 call1() {
-        final z_2 _sql = (Y0.e_2) ((AlarmHub) owner).thread;
-        final s_2 _db = (AlarmDatabase_Impl) ((AlarmHub) owner).owner;
-        final F0.j _stmt = _sql.a();
+    private Unit call1() {
+        final SharedSQLiteStatement _sql = (SqlStatement) ((AlarmHub) owner).thread;
+        final RoomDatabase _db = (AlarmDatabase_Impl) ((AlarmHub) owner).owner;
+        final SupportSQLiteStatement _stmt = _sql.acquire();
         final int _tmp = enabled ? 1 : 0;
         // Parameter 1 is the flag as 1 or 0 and parameter 2 is the id. This order must match the
         // SQL behind the statement.
-        _stmt.l(1, _tmp);
-        _stmt.l(2, alarmId);
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, alarmId);
         try {
-            _db.c();
+            _db.beginTransaction();
             try {
-                _stmt.c();
-                _db.n();
+                _stmt.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.j();
+                _db.endTransaction();
             }
         } finally {
             // The statement goes back through c() only after the transaction block has ended,
             // whether it succeeded or threw.
-            _sql.c(_stmt);
+            _sql.release(_stmt);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private n_2 call2() {
-        final z_2 _sql = (Y0.e_2) ((TimerHub) owner).setEnabledStatement;
-        final s_2 _db = (AlarmDatabase_Impl) ((TimerHub) owner).database;
-        final F0.j _stmt = _sql.a();
+    private Unit call2() {
+        final SharedSQLiteStatement _sql = (SqlStatement) ((TimerDaoImpl) owner).queryAdapter;
+        final RoomDatabase _db = (AlarmDatabase_Impl) ((TimerDaoImpl) owner).database;
+        final SupportSQLiteStatement _stmt = _sql.acquire();
         final int _tmp = enabled ? 1 : 0;
-        _stmt.l(1, _tmp);
-        _stmt.l(2, alarmId);
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, alarmId);
         try {
-            _db.c();
+            _db.beginTransaction();
             try {
-                _stmt.c();
-                _db.n();
+                _stmt.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.j();
+                _db.endTransaction();
             }
         } finally {
-            _sql.c(_stmt);
+            _sql.release(_stmt);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

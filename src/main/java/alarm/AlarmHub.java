@@ -101,13 +101,19 @@ import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import storage.InsertAdapter;
+import storage.SqlStatement;
+
 /**
  * One class serves several unrelated roles chosen by kind, and each constructor fills owner,
  * queue, thread, extra and data differently. Each method casts these fields to the types its own
  * constructor stored, so calling a method on an instance built by a different constructor fails
  * with ClassCastException or NullPointerException.
  */
-public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.b_2 {
+public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.b_2, AlarmDao {
     public final int kind;
     public final Object owner;
     public Object queue;
@@ -201,10 +207,10 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
     public AlarmHub(AlarmDatabase_Impl alarmTimer_Impl) {
         this.kind = 0;
         this.owner = alarmTimer_Impl;
-        this.data = new Y0.b_2(alarmTimer_Impl, 7);
+        this.data = new InsertAdapter(alarmTimer_Impl, 7);
         this.extra = new AlarmUpdateAdapter(alarmTimer_Impl, 0);
         this.queue = new AlarmUpdateAdapter(alarmTimer_Impl, 1);
-        this.thread = new Y0.e_2(alarmTimer_Impl, 11);
+        this.thread = new SqlStatement(alarmTimer_Impl, 11);
     }
 
     /**
@@ -500,23 +506,49 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
     /**
      * LIMIT 1 means at most one row is loaded. A new cancellation signal is created for each call.
      */
-    public Object getAlarmById(int i, E5.h_2 continuation) {
+    public Object getAlarmById(int i, Continuation<? super Alarm> continuation) {
         w_2 sqlQuery = w_2.i(1, "SELECT * FROM alarms WHERE id = ? LIMIT 1");
         sqlQuery.l(1, i);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        AlarmDaoCallable loader = new AlarmDaoCallable(this, sqlQuery, 0);
-        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, continuation);
+        AlarmLoader loader = new AlarmLoader(this, sqlQuery, 0);
+        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);
     }
 
     @Override
     public void j() {
     }
 
-    public Object getAllAlarms(E5.h_2 continuation) {
+    public Object getAllAlarms(Continuation<? super List<Alarm>> continuation) {
         w_2 sqlQuery = w_2.i(0, "SELECT * FROM alarms");
         CancellationSignal cancellationSignal = new CancellationSignal();
-        AlarmDaoCallable loader = new AlarmDaoCallable(this, sqlQuery, 2);
-        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, continuation);
+        AlarmLoader loader = new AlarmLoader(this, sqlQuery, 2);
+        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);
+    }
+
+    /**
+     * Inserts in a transaction and returns the new row id (AlarmTransactionCallable kind 0).
+     */
+    public Object insertAlarm(Alarm alarm, Continuation<? super Long> continuation) {
+        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 0), (Continuation) continuation);
+    }
+
+    public Object updateAlarm(Alarm alarm, Continuation<? super Unit> continuation) {
+        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
+    }
+
+    public Object update(Alarm alarm, Continuation<? super Unit> continuation) {
+        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
+    }
+
+    public Object deleteAlarm(Alarm alarm, Continuation<? super Unit> continuation) {
+        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 1), (Continuation) continuation);
+    }
+
+    /**
+     * Runs "UPDATE alarms SET isEnabled = ? WHERE id = ?" (AlarmEnableCallable kind 0).
+     */
+    public Object updateAlarmEnabled(boolean isEnabled, int id, Continuation<? super Unit> continuation) {
+        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmEnableCallable(this, isEnabled, id, 0), (Continuation) continuation);
     }
 
     /**

@@ -1,6 +1,6 @@
 package alarm;
 
-import A0.s_2;
+import androidx.room.RoomDatabase;
 import A0.w_2;
 
 import android.database.Cursor;
@@ -57,9 +57,9 @@ public final class AlarmLoader implements Callable<Object> {
     public Alarm call1() {
         // database.owner must be an AlarmDatabase_Impl; any other type throws ClassCastException
         // before the query runs.
-        final s_2 _db = (AlarmDatabase_Impl) this.database.owner;
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
         final w_2 _statement = this.statement;
-        final Cursor _cursor = _db.m(_statement, null);
+        final Cursor _cursor = _db.query(_statement, null);
         try {
             // These names must match the alarms columns exactly, including the spellings
             // VibrationType, issnoozeEnabled, RingtoneVolume, VibrationVolume and Alarmbg, which
@@ -176,9 +176,9 @@ public final class AlarmLoader implements Callable<Object> {
      * any change to one method belongs in the other as well.
      */
     public Alarm call2() {
-        final s_2 _db = (AlarmDatabase_Impl) this.database.owner;
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
         final w_2 _statement = this.statement;
-        final Cursor _cursor = _db.m(_statement, null);
+        final Cursor _cursor = _db.query(_statement, null);
         try {
             // The column names here follow the same rule as in call1.
             final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
@@ -287,9 +287,9 @@ public final class AlarmLoader implements Callable<Object> {
      * callers need no null check here.
      */
     public List<Alarm> call3() {
-        final s_2 _db = (AlarmDatabase_Impl) this.database.owner;
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
         final w_2 _statement = this.statement;
-        final Cursor _cursor = _db.m(_statement, null);
+        final Cursor _cursor = _db.query(_statement, null);
         try {
             final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
             final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");

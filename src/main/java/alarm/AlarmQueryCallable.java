@@ -31,7 +31,7 @@ public final class AlarmQueryCallable implements Callable {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
                 w_2 query = this.query;
-                Cursor callableWrapper = db.m(query, null);
+                Cursor callableWrapper = db.query(query, null);
                 try {
                     // Columns are looked up by name, so the column order of the query does not
                     // matter.
@@ -81,7 +81,7 @@ public final class AlarmQueryCallable implements Callable {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
                 w_2 query = this.query;
-                Cursor callableWrapper = db.m(query, null);
+                Cursor callableWrapper = db.query(query, null);
                 try {
                     int idIndex = a.a_2.q(callableWrapper, "id");
                     int hourIndex = a.a_2.q(callableWrapper, "hour");

@@ -1,16 +1,19 @@
 package alarm;
 
-import A0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import y5.n_2;
+import kotlin.Unit;
+
+import storage.InsertAdapter;
 
 /**
  * kind 0 runs the adapter in owner.data and returns the value of a() boxed as a Long. Kind 1
- * writes through owner.extra and any other kind through owner.queue; both of these return n_2.a.
+ * writes through owner.extra and any other kind through owner.queue; both of these return Unit.
  */
 public final class AlarmTransactionCallable implements Callable<Object> {
 
@@ -38,62 +41,62 @@ public final class AlarmTransactionCallable implements Callable<Object> {
 
             case 1: {
                 call2();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 call3();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     private Long call1() {
-        final s_2 _db = (AlarmDatabase_Impl) this.owner.owner;
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.owner.owner;
         // n() is reached only when the write returns normally, while j() runs on every path, so
         // the write must stay between c() and n().
-        _db.c();
+        _db.beginTransaction();
         final Long _result;
         try {
-            final Y0.b_2 _adapter = (Y0.b_2) this.owner.data;
+            final InsertAdapter _adapter = (InsertAdapter) this.owner.data;
             final Alarm _entity = this.alarm;
-            final F0.j _stmt = _adapter.a();
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             final long _rowId;
             try {
-                _adapter.d(_stmt, _entity);
-                _rowId = _stmt.a();
+                _adapter.bind(_stmt, _entity);
+                _rowId = _stmt.executeInsert();
             } finally {
                 // Releases the statement through the adapter even when binding or execution
                 // throws, and before the outer j() runs.
-                _adapter.c(_stmt);
+                _adapter.release(_stmt);
             }
             _result = _rowId;
-            _db.n();
+            _db.setTransactionSuccessful();
         } finally {
-            _db.j();
+            _db.endTransaction();
         }
         return _result;
     }
 
     private void call2() {
-        final s_2 _db = (AlarmDatabase_Impl) this.owner.owner;
-        _db.c();
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.owner.owner;
+        _db.beginTransaction();
         try {
-            ((AlarmUpdateAdapter) this.owner.extra).e(this.alarm);
-            _db.n();
+            ((AlarmUpdateAdapter) this.owner.extra).handle(this.alarm);
+            _db.setTransactionSuccessful();
         } finally {
-            _db.j();
+            _db.endTransaction();
         }
     }
 
     private void call3() {
-        final s_2 _db = (AlarmDatabase_Impl) this.owner.owner;
-        _db.c();
+        final RoomDatabase _db = (AlarmDatabase_Impl) this.owner.owner;
+        _db.beginTransaction();
         try {
-            ((AlarmUpdateAdapter) this.owner.queue).e(this.alarm);
-            _db.n();
+            ((AlarmUpdateAdapter) this.owner.queue).handle(this.alarm);
+            _db.setTransactionSuccessful();
         } finally {
-            _db.j();
+            _db.endTransaction();
         }
     }
 }

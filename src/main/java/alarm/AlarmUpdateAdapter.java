@@ -1,23 +1,25 @@
 package alarm;
 
-import A0.s_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves four statements, chosen by kind: 0 deletes an alarm, 1 updates an alarm, 2
  * deletes a timer, and any other value updates a timer. For each kind, the SQL from b() and the
  * binder chosen in d() must agree on placeholder count and order.
  */
-public final class AlarmUpdateAdapter extends A0.h_2 {
+public final class AlarmUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public final int kind;
 
-    public AlarmUpdateAdapter(final s_2 database, final int kind) {
+    public AlarmUpdateAdapter(final RoomDatabase database, final int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
 
             case 0: {
@@ -42,8 +44,8 @@ public final class AlarmUpdateAdapter extends A0.h_2 {
     }
 
     @Override
-    public final void d(
-            F0.j statement,
+    public final void bind(
+            SupportSQLiteStatement statement,
             final Object entity) {
         // Kinds 0 and 1 require an Alarm and all others an AlarmTimer; a mismatched entity throws
         // ClassCastException.
@@ -75,85 +77,85 @@ public final class AlarmUpdateAdapter extends A0.h_2 {
      * Indices follow the SET column order above. Adding a column shifts every later index,
      * including the final WHERE id.
      */
-    protected void bind1(final F0.j statement, final Alarm entity) {
-        statement.l(1, entity.alarmId);
-        statement.l(2, entity.hour);
-        statement.l(3, entity.minute);
+    protected void bind1(final SupportSQLiteStatement statement, final Alarm entity) {
+        statement.bindLong(1, entity.alarmId);
+        statement.bindLong(2, entity.hour);
+        statement.bindLong(3, entity.minute);
         final String _tmpLabel = entity.label;
         if (_tmpLabel == null) {
-            statement.g(4);
+            statement.bindNull(4);
         } else {
-            statement.b(4, _tmpLabel);
+            statement.bindString(4, _tmpLabel);
         }
         // Flags are written as 1 or 0, and AlarmLoader reads them back with nonzero meaning true.
         final int _tmp = entity.isVibrationEnabled ? 1 : 0;
-        statement.l(5, _tmp);
+        statement.bindLong(5, _tmp);
         final String _tmpVibrationType = entity.vibrationType;
         if (_tmpVibrationType == null) {
-            statement.g(6);
+            statement.bindNull(6);
         } else {
-            statement.b(6, _tmpVibrationType);
+            statement.bindString(6, _tmpVibrationType);
         }
         final int _tmp_1 = entity.isRingtoneEnabled ? 1 : 0;
-        statement.l(7, _tmp_1);
-        statement.l(8, entity.snoozeDuration);
+        statement.bindLong(7, _tmp_1);
+        statement.bindLong(8, entity.snoozeDuration);
         final int _tmp_2 = entity.isSnoozeEnabled ? 1 : 0;
-        statement.l(9, _tmp_2);
-        statement.l(10, entity.snoozeRepeat);
+        statement.bindLong(9, _tmp_2);
+        statement.bindLong(10, entity.snoozeRepeat);
         final String _tmpDays = entity.days;
         if (_tmpDays == null) {
-            statement.g(11);
+            statement.bindNull(11);
         } else {
-            statement.b(11, _tmpDays);
+            statement.bindString(11, _tmpDays);
         }
         final int _tmp_3 = entity.isEnabled ? 1 : 0;
-        statement.l(12, _tmp_3);
+        statement.bindLong(12, _tmp_3);
         final String _tmpRingtoneUri = entity.ringtoneUri;
         if (_tmpRingtoneUri == null) {
-            statement.g(13);
+            statement.bindNull(13);
         } else {
-            statement.b(13, _tmpRingtoneUri);
+            statement.bindString(13, _tmpRingtoneUri);
         }
         final String _tmpDate = entity.date;
         if (_tmpDate == null) {
-            statement.g(14);
+            statement.bindNull(14);
         } else {
-            statement.b(14, _tmpDate);
+            statement.bindString(14, _tmpDate);
         }
         final int _tmp_4 = entity.isRepeat ? 1 : 0;
-        statement.l(15, _tmp_4);
-        statement.l(16, entity.ringtoneVolume);
-        statement.l(17, entity.vibrationVolume);
-        statement.l(18, entity.alarmBackground);
-        statement.l(19, entity.alarmId);
+        statement.bindLong(15, _tmp_4);
+        statement.bindLong(16, entity.ringtoneVolume);
+        statement.bindLong(17, entity.vibrationVolume);
+        statement.bindLong(18, entity.alarmBackground);
+        statement.bindLong(19, entity.alarmId);
     }
 
-    protected void bind2(final F0.j statement, final Alarm entity) {
-        statement.l(1, entity.alarmId);
+    protected void bind2(final SupportSQLiteStatement statement, final Alarm entity) {
+        statement.bindLong(1, entity.alarmId);
     }
 
-    protected void bind3(final F0.j statement, final AlarmTimer entity) {
-        statement.l(1, entity.id);
-        statement.l(2, entity.hour);
-        statement.l(3, entity.minute);
-        statement.l(4, entity.second);
+    protected void bind3(final SupportSQLiteStatement statement, final AlarmTimer entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.hour);
+        statement.bindLong(3, entity.minute);
+        statement.bindLong(4, entity.second);
         final int _tmp = entity.isPlaying ? 1 : 0;
-        statement.l(5, _tmp);
+        statement.bindLong(5, _tmp);
         final int _tmp_1 = entity.isEnabled ? 1 : 0;
-        statement.l(6, _tmp_1);
+        statement.bindLong(6, _tmp_1);
         final String _tmpLabel = entity.label;
         if (_tmpLabel == null) {
-            statement.g(7);
+            statement.bindNull(7);
         } else {
-            statement.b(7, _tmpLabel);
+            statement.bindString(7, _tmpLabel);
         }
-        statement.l(8, entity.creationTime);
-        statement.l(9, entity.lastModifiedTime);
-        statement.l(10, entity.timeLeftInMillis);
-        statement.l(11, entity.id);
+        statement.bindLong(8, entity.creationTime);
+        statement.bindLong(9, entity.lastModifiedTime);
+        statement.bindLong(10, entity.timeLeftInMillis);
+        statement.bindLong(11, entity.id);
     }
 
-    protected void bind4(final F0.j statement, final AlarmTimer entity) {
-        statement.l(1, entity.id);
+    protected void bind4(final SupportSQLiteStatement statement, final AlarmTimer entity) {
+        statement.bindLong(1, entity.id);
     }
 }

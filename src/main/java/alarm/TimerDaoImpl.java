@@ -80,11 +80,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import storage.InsertAdapter;
 import storage.SqlStatement;
 
 /** Shared holder whose fields are used differently depending on {@code kind}. */
-public final class TimerDaoImpl implements Vh, Iw {
+public final class TimerDaoImpl implements Vh, Iw, TimerDao {
    /**
     * Each constructor fixes kind, and kind decides what the five Object fields hold. A getter or
     * callback used with the wrong kind fails with a ClassCastException.
@@ -266,7 +269,7 @@ public final class TimerDaoImpl implements Vh, Iw {
       return instance;
    }
 
-   public Object getAllTimers(E5.h_2 continuation) {
+   public Object getAllTimers(Continuation<? super List<AlarmTimer>> continuation) {
       // The first argument matches the number of ? placeholders: 0 here and 1 in getTimerById.
       w_2 query = w_2.i(0, "SELECT * FROM timers");
       CancellationSignal signal = new CancellationSignal();
@@ -274,13 +277,31 @@ public final class TimerDaoImpl implements Vh, Iw {
       return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
    }
 
-   public Object getTimerById(int id, E5.h_2 continuation) {
+   public Object getTimerById(int id, Continuation<? super AlarmTimer> continuation) {
       w_2 query = w_2.i(1, "SELECT * FROM timers WHERE id = ? LIMIT 1");
       // Bind positions start at 1, as in SQL.
       query.l(1, id);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 1);
       return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
+   }
+
+   /** Inserts in a transaction and returns the new row id (TimerWriteTask kind 0). */
+   public Object insert(AlarmTimer timer, Continuation<? super Long> continuation) {
+      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 0), (Continuation) continuation);
+   }
+
+   public Object delete(AlarmTimer timer, Continuation<? super Unit> continuation) {
+      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 1), (Continuation) continuation);
+   }
+
+   public Object update(AlarmTimer timer, Continuation<? super Unit> continuation) {
+      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 2), (Continuation) continuation);
+   }
+
+   /** Runs "UPDATE timers SET isEnabled = ? WHERE id = ?" (AlarmEnableCallable kind 1). */
+   public Object updateAlarmEnabled(boolean isEnabled, int id, Continuation<? super Unit> continuation) {
+      return A0.e_2.c((AlarmDatabase_Impl)this.database, new AlarmEnableCallable(this, isEnabled, id, 1), (Continuation) continuation);
    }
 
    /**
@@ -321,6 +342,11 @@ public final class TimerDaoImpl implements Vh, Iw {
       Eq fourth = (Eq)this.deleteAdapter;
       bg component = (bg)this.database;
       return new kg(component, first, second, helper, third, fourth);
+   }
+
+   /** Ads status-event sink (ActionRunnable kind 0): there are no ads here, so the event is only logged. */
+   public void post(app.ads.StatusEvent event) {
+      android.util.Log.d("TimerDaoImpl", "ads status event " + event.code);
    }
 
    @Override

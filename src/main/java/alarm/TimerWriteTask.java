@@ -1,6 +1,7 @@
 package alarm;
 
-import A0.s_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import storage.InsertAdapter;
 
-import y5.n_2;
+import kotlin.Unit;
 
 /** Runs one timer write inside a database transaction; kind 0 inserts and returns the new row id. */
 public final class TimerWriteTask implements Callable {
@@ -24,69 +25,69 @@ public final class TimerWriteTask implements Callable {
 
    @Override
    public final Object call() {
-      // Kind 0 returns the new row id as a Long. Kinds 1 and 2 return n_2.a, and any other value
+      // Kind 0 returns the new row id as a Long. Kinds 1 and 2 return Unit, and any other value
       // runs the kind 2 branch.
       switch(this.kind) {
       case 0: {
          TimerDaoImpl dao = this.owner;
-         s_2 database = (AlarmDatabase_Impl)dao.database;
-         database.c();
+         RoomDatabase database = (AlarmDatabase_Impl)dao.database;
+         database.beginTransaction();
 
          Long result;
          try {
             InsertAdapter adapter = (InsertAdapter)dao.insertAdapter;
             AlarmTimer entity = this.timer;
-            F0.j statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
 
             long rowId;
             // The statement from adapter.a() goes back through adapter.c() even when binding or
             // executing throws.
             try {
-               adapter.d(statement, entity);
-               rowId = statement.a();
+               adapter.bind(statement, entity);
+               rowId = statement.executeInsert();
             } finally {
-               adapter.c(statement);
+               adapter.release(statement);
             }
 
             result = rowId;
             // n() is reached only after the row id is read. j() runs on every path, so a throw
             // skips n() but never skips j().
-            database.n();
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
 
          return result;
       }
       case 1: {
          TimerDaoImpl dao = this.owner;
-         s_2 database = (AlarmDatabase_Impl)dao.database;
-         database.c();
+         RoomDatabase database = (AlarmDatabase_Impl)dao.database;
+         database.beginTransaction();
 
          try {
-            ((AlarmUpdateAdapter)dao.deleteAdapter).e(this.timer);
-            database.n();
+            ((AlarmUpdateAdapter)dao.deleteAdapter).handle(this.timer);
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
 
-         return n_2.a;
+         return Unit.INSTANCE;
       }
       // Unknown kinds share this path and write through updateAdapter.
       case 2:
       default: {
          TimerDaoImpl dao = this.owner;
-         s_2 database = (AlarmDatabase_Impl)dao.database;
-         database.c();
+         RoomDatabase database = (AlarmDatabase_Impl)dao.database;
+         database.beginTransaction();
 
          try {
-            ((AlarmUpdateAdapter)dao.updateAdapter).e(this.timer);
-            database.n();
+            ((AlarmUpdateAdapter)dao.updateAdapter).handle(this.timer);
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
 
-         return n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

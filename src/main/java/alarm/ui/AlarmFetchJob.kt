@@ -25,7 +25,7 @@ class AlarmFetchJob(
     suspend fun execute() {
         if (!enabled) return
         Log.d("Army--------", "Fetching alarm from the database...")
-        val hub = database.alarmHub()
+        val hub = database.alarmDao()
         val alarmId = alarm.alarmId
         val sql = w_2.i(1, "SELECT * FROM alarms WHERE id = ?")
         sql.l(1, alarmId.toLong())
@@ -33,7 +33,7 @@ class AlarmFetchJob(
         val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
             withContext(Dispatchers.Main) {
-                applyFetchedAlarm(holder, view, loaded)
+                U5.w_2.k(this, null, SetAlarmCoroutine(holder, view, loaded, null), 3)
             }
         } else {
             // A missing row is only logged, and the row keeps the listener's colours.

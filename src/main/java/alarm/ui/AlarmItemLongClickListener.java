@@ -28,7 +28,7 @@ public final class AlarmItemLongClickListener implements View.OnLongClickListene
         AlarmListAdapter alarmListAdapter = this.adapter;
         AlarmViewHolder alarmViewHolder = this.holder;
         Alarm alarm = this.alarm;
-        View anchor = alarmViewHolder.a;
+        View anchor = alarmViewHolder.itemView;
         Context context = anchor.getContext();
         View popupView = LayoutInflater.from(context).inflate(2131493035, (ViewGroup) null);
         // Width is 70% of the screen width, truncated: 1080 px gives 756. The final true makes the

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 // ViewHolder for alarm items
-public final class AlarmItemViewHolder extends z0.a0_2 {
+public final class AlarmItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * The adapter is given at creation and is final, so a holder stays tied to one adapter.
      */

@@ -15,9 +15,9 @@ import app.alarm.click.ActionClickListener;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 
-import database.DatabaseFactory;
+import support.MigrationHelper;
 
-import util.PrefStrings;
+import h0.PrefStrings;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,43 +29,44 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import z0.B_2;
-import z0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for the alarm list. It binds each Alarm the same way as mode 0 of AlarmZoneAdapter and
  * adds a long-click listener.
  */
-public final class AlarmListAdapter extends B_2 {
+public final class AlarmListAdapter extends RecyclerView.Adapter {
     public List alarms;
-    public final L5.k_2 onClick;
-    public final L5.k_2 onToggle;
-    public final L5.k_2 onLongClick;
+    public final Function1 onClick;
+    public final Function2 onToggle;
+    public final Function2 onLongClick;
 
     /**
-     * Each callback is stored cast to L5.k_2, so construction throws if a passed object is not
-     * one.
+     * Each callback is stored as passed.
      */
-    public AlarmListAdapter(List alarms, K5.l_2 onClick, K5.p_2 onToggle, K5.p_2 onLongClick) {
+    public AlarmListAdapter(List alarms, Function1 onClick, Function2 onToggle, Function2 onLongClick) {
         this.alarms = alarms;
-        this.onClick = (L5.k_2) onClick;
-        this.onToggle = (L5.k_2) onToggle;
-        this.onLongClick = (L5.k_2) onLongClick;
+        this.onClick = onClick;
+        this.onToggle = onToggle;
+        this.onLongClick = onLongClick;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // alarms is not final, so the count follows whatever list the field holds at call time.
         return this.alarms.size();
     }
 
     @Override
-    public final void d(a0_2 viewHolder, int position) {
-        AlarmListHolder alarmViewHolder = (AlarmListHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        AlarmViewHolder alarmViewHolder = (AlarmViewHolder) viewHolder;
         Alarm alarm = (Alarm) this.alarms.get(position);
-        View itemView = alarmViewHolder.a;
+        View itemView = alarmViewHolder.itemView;
         Context context = itemView.getContext();
-        DatabaseFactory companion = AlarmDatabase.companion;
+        MigrationHelper companion = AlarmDatabase.migrationHelper;
         AlarmDatabase database = companion.getDatabase(context);
         Alarm alarm2 = (Alarm) this.alarms.get(position);
         // Calendar fields 7, 11 and 12 are DAY_OF_WEEK, HOUR_OF_DAY and MINUTE, read in the
@@ -84,13 +85,13 @@ public final class AlarmListAdapter extends B_2 {
         int minute = alarm2.minute;
         args[0] = minute;
         String time = displayHour + ":" + String.format("%02d", Arrays.copyOf(args, 1));
-        TextView timeView = alarmViewHolder.timeView;
+        TextView timeView = alarmViewHolder.timeText;
         timeView.setText(time);
-        TextView amPmView = alarmViewHolder.amPmView;
+        TextView amPmView = alarmViewHolder.amPmText;
         amPmView.setText(amPm);
         String label = alarm2.label;
         String labelText = label == null || label.length() == 0 ? "" : label;
-        alarmViewHolder.labelView.setText(labelText);
+        alarmViewHolder.labelText.setText(labelText);
         String[] delimiters = {","};
         // days is split on commas and parts giving no Integer are dropped. An empty string yields
         // no days.
@@ -105,9 +106,9 @@ public final class AlarmListAdapter extends B_2 {
         // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
         List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
         String date = alarm2.date;
-        TextView dateView = alarmViewHolder.dateView;
+        TextView dateView = alarmViewHolder.dateText;
         AlarmListAdapter alarmListAdapter = alarmViewHolder.adapter;
-        View weekdayRow = alarmViewHolder.weekdayRow;
+        View weekdayRow = alarmViewHolder.timesLayout;
         // A set date hides the weekday row whatever days holds. Visibility 8 is GONE and 0 is
         // VISIBLE.
         if (date != null) {
@@ -150,8 +151,8 @@ public final class AlarmListAdapter extends B_2 {
             } else {
                 dateView.setVisibility(8);
                 weekdayRow.setVisibility(0);
-                View sundayOff = alarmViewHolder.sundayOff;
-                View sundayOn = alarmViewHolder.sundayOn;
+                View sundayOff = alarmViewHolder.descriptionText;
+                View sundayOn = alarmViewHolder.repeatLayout;
                 if (days.contains(1)) {
                     Log.e("Dasyyyyy00", "sunday chhe: ==================>>");
                     sundayOn.setVisibility(0);
@@ -161,8 +162,8 @@ public final class AlarmListAdapter extends B_2 {
                     sundayOn.setVisibility(8);
                     sundayOff.setVisibility(0);
                 }
-                View mondayOff = alarmViewHolder.mondayOff;
-                View mondayOn = alarmViewHolder.mondayOn;
+                View mondayOff = alarmViewHolder.dayDetailText;
+                View mondayOn = alarmViewHolder.labelLayout;
                 if (days.contains(2)) {
                     Log.e("Dasyyyyy00", "monday chhe: ==================>>");
                     mondayOn.setVisibility(0);
@@ -172,8 +173,8 @@ public final class AlarmListAdapter extends B_2 {
                     mondayOn.setVisibility(8);
                     mondayOff.setVisibility(0);
                 }
-                View tuesdayOff = alarmViewHolder.tuesdayOff;
-                View tuesdayOn = alarmViewHolder.tuesdayOn;
+                View tuesdayOff = alarmViewHolder.snoozeDetailText;
+                View tuesdayOn = alarmViewHolder.ringtoneLayout;
                 if (days.contains(3)) {
                     Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
                     tuesdayOn.setVisibility(0);
@@ -183,8 +184,8 @@ public final class AlarmListAdapter extends B_2 {
                     tuesdayOn.setVisibility(8);
                     tuesdayOff.setVisibility(0);
                 }
-                View wednesdayOff = alarmViewHolder.wednesdayOff;
-                View wednesdayOn = alarmViewHolder.wednesdayOn;
+                View wednesdayOff = alarmViewHolder.ringtoneDetailText;
+                View wednesdayOn = alarmViewHolder.snoozeLayout;
                 if (days.contains(4)) {
                     Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
                     wednesdayOn.setVisibility(0);
@@ -194,8 +195,8 @@ public final class AlarmListAdapter extends B_2 {
                     wednesdayOn.setVisibility(8);
                     wednesdayOff.setVisibility(0);
                 }
-                View thursdayOff = alarmViewHolder.thursdayOff;
-                View thursdayOn = alarmViewHolder.thursdayOn;
+                View thursdayOff = alarmViewHolder.fadeDetailText;
+                View thursdayOn = alarmViewHolder.volumeLayout;
                 if (days.contains(5)) {
                     Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
                     thursdayOn.setVisibility(0);
@@ -205,8 +206,8 @@ public final class AlarmListAdapter extends B_2 {
                     thursdayOn.setVisibility(8);
                     thursdayOff.setVisibility(0);
                 }
-                View fridayOff = alarmViewHolder.fridayOff;
-                View fridayOn = alarmViewHolder.fridayOn;
+                View fridayOff = alarmViewHolder.noteDetailText;
+                View fridayOn = alarmViewHolder.fadeLayout;
                 if (days.contains(6)) {
                     Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
                     fridayOn.setVisibility(0);
@@ -216,8 +217,8 @@ public final class AlarmListAdapter extends B_2 {
                     fridayOn.setVisibility(8);
                     fridayOff.setVisibility(0);
                 }
-                View saturdayOff = alarmViewHolder.saturdayOff;
-                View saturdayOn = alarmViewHolder.saturdayOn;
+                View saturdayOff = alarmViewHolder.rescheduleDetailText;
+                View saturdayOn = alarmViewHolder.noteLayout;
                 if (days.contains(saturday)) {
                     Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
                     saturdayOn.setVisibility(0);
@@ -232,27 +233,27 @@ public final class AlarmListAdapter extends B_2 {
         // A tap sends action code 4 and this alarm. A long click also receives the holder and the
         // database.
         itemView.setOnClickListener(new ActionClickListener(alarmListAdapter, 4, alarm2));
-        itemView.setOnLongClickListener(new AlarmLongClickListener(alarmListAdapter, alarmViewHolder, alarm2, database));
+        itemView.setOnLongClickListener(new AlarmItemLongClickListener(alarmListAdapter, alarmViewHolder, alarm2, database));
         boolean isEnabled = alarm.isEnabled;
-        CompoundButton enabledSwitch = alarmViewHolder.enabledSwitch;
+        CompoundButton enabledSwitch = alarmViewHolder.enabledCheckBox;
         // The switch is set before this bind's listener is attached, so restoring the state does
         // not go through the new listener.
         enabledSwitch.setChecked(isEnabled);
         boolean checked = enabledSwitch.isChecked();
-        ImageView dayIcon1 = alarmViewHolder.dayIcon1;
-        ImageView dayIcon2 = alarmViewHolder.dayIcon2;
-        ImageView dayIcon3 = alarmViewHolder.dayIcon3;
-        ImageView dayIcon4 = alarmViewHolder.dayIcon4;
-        ImageView dayIcon5 = alarmViewHolder.dayIcon5;
-        ImageView dayIcon6 = alarmViewHolder.dayIcon6;
-        ImageView dayIcon7 = alarmViewHolder.dayIcon7;
-        TextView dayText1 = alarmViewHolder.dayText1;
-        TextView dayText5 = alarmViewHolder.dayText5;
-        TextView dayText4 = alarmViewHolder.dayText4;
-        TextView dayText3 = alarmViewHolder.dayText3;
-        TextView dayTextOther3 = alarmViewHolder.dayTextOther3;
-        TextView dayText2 = alarmViewHolder.dayText2;
-        TextView dayTextOther5 = alarmViewHolder.dayTextOther5;
+        ImageView dayIcon1 = alarmViewHolder.repeatIcon;
+        ImageView dayIcon2 = alarmViewHolder.labelIcon;
+        ImageView dayIcon3 = alarmViewHolder.ringtoneIcon;
+        ImageView dayIcon4 = alarmViewHolder.snoozeIcon;
+        ImageView dayIcon5 = alarmViewHolder.volumeIcon;
+        ImageView dayIcon6 = alarmViewHolder.fadeIcon;
+        ImageView dayIcon7 = alarmViewHolder.noteIcon;
+        TextView dayText1 = alarmViewHolder.fadeText;
+        TextView dayText5 = alarmViewHolder.headerText;
+        TextView dayText4 = alarmViewHolder.ringtoneText;
+        TextView dayText3 = alarmViewHolder.snoozeLabel;
+        TextView dayTextOther3 = alarmViewHolder.repeatDetailText;
+        TextView dayText2 = alarmViewHolder.daysText;
+        TextView dayTextOther5 = alarmViewHolder.rescheduleOptionText;
         // Colors and icons follow the switch as just restored, which matches isEnabled.
         if (checked) {
             dayTextOther5.setTextColor(context.getResources().getColor(2131034950));
@@ -290,9 +291,9 @@ public final class AlarmListAdapter extends B_2 {
     }
 
     @Override
-    public final a0_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as mode 0 of AlarmZoneAdapter.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
-        return new AlarmListHolder(this, view);
+        return new AlarmViewHolder(this, view);
     }
 }

@@ -20,12 +20,12 @@ class AlarmReloadJob(
     private val database: AlarmDatabase,
     private val alarm: Alarm,
     private val firstHolder: AlarmZoneAdapter,
-    private val secondHolder: AlarmZoneViewHolder
+    private val secondHolder: AlarmItemViewHolder
 ) {
     suspend fun execute() {
         if (!enabled) return
         Log.d("Army--------", "Fetching alarm from the database...")
-        val hub = database.alarmHub()
+        val hub = database.alarmDao()
         val alarmId = alarm.alarmId
         val sql = w_2.i(1, "SELECT * FROM alarms WHERE id = ?")
         sql.l(1, alarmId.toLong())
@@ -34,7 +34,7 @@ class AlarmReloadJob(
         val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
             withContext(Dispatchers.Main) {
-                applyFetchedZoneAlarm(firstHolder, secondHolder, loaded)
+                U5.w_2.k(this, null, SetAlarmCoroutineAlt(firstHolder, secondHolder, loaded, null), 3)
             }
         } else {
             // A missing row is only logged; nothing on screen changes.

@@ -11,8 +11,8 @@ import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notification.NotificationPermissionHolder
-import util.PrefStrings
+import com.lorvirio.alarmclock.clock.activity.NotificationPermissionHolder
+import h0.PrefStrings
 
 /**
  * Recolours an alarm row when its switch flips and, when switched on, rereads the alarm from the
@@ -40,7 +40,7 @@ class AlarmSwitchListener(
                     val notificationManager1 = holder.itemView.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     if (!notificationManager1.areNotificationsEnabled()) {
                         NotificationPermissionHolder(holder.itemView.context, 25).show()
-                        holder.enabledSwitch.isChecked = false
+                        holder.enabledCheckBox.isChecked = false
                         return
                     }
                 }
@@ -48,22 +48,22 @@ class AlarmSwitchListener(
                 // PrefStrings.getColor alongside labels four and seven, just as periodText is
                 // passed with timeText.
                 val text_10 = holder.timeText
-                val text_24 = holder.periodText
-                val icon_Background = holder.icon7
-                val icon_Background6 = holder.icon6
-                val icon_Background5 = holder.icon5
-                val icon_Background4 = holder.icon4
-                val icon_Background3 = holder.icon3
-                val icon_Background2 = holder.icon2
-                val icon_Background1 = holder.icon1
-                val text_30 = holder.label8
-                val text_30_2 = holder.label7
-                val text_30_3 = holder.label6
-                val text_30_4 = holder.label5
-                val text_30_5 = holder.label4
-                val text_30_6 = holder.label3
-                val text_30_7 = holder.label2
-                val text_30_8 = holder.label1
+                val text_24 = holder.amPmText
+                val icon_Background = holder.noteIcon
+                val icon_Background6 = holder.fadeIcon
+                val icon_Background5 = holder.volumeIcon
+                val icon_Background4 = holder.snoozeIcon
+                val icon_Background3 = holder.ringtoneIcon
+                val icon_Background2 = holder.labelIcon
+                val icon_Background1 = holder.repeatIcon
+                val text_30 = holder.dateText
+                val text_30_2 = holder.fadeText
+                val text_30_3 = holder.headerText
+                val text_30_4 = holder.ringtoneText
+                val text_30_5 = holder.snoozeLabel
+                val text_30_6 = holder.repeatDetailText
+                val text_30_7 = holder.daysText
+                val text_30_8 = holder.rescheduleOptionText
                 // Checked rows use the accent colour and active_icon on all seven icons. Unchecked
                 // rows use inactive_color and inactive_icon. The time text has its own pair of
                 // colours.
@@ -111,7 +111,7 @@ class AlarmSwitchListener(
             else -> {
                 // Every kind other than 0 lands here. The casts throw if the holder or adapter is
                 // not the zone variant.
-                val holder = holder as AlarmZoneViewHolder
+                val holder = holder as AlarmItemViewHolder
                 val adapter = target as AlarmZoneAdapter
                 // This is the same notification gate as the kind 0 branch: prompt, force the
                 // switch off, and return before any other work.
@@ -119,27 +119,27 @@ class AlarmSwitchListener(
                     val notificationManager1 = holder.itemView.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     if (!notificationManager1.areNotificationsEnabled()) {
                         NotificationPermissionHolder(holder.itemView.context, 25).show()
-                        holder.enabledSwitch.isChecked = false
+                        holder.enabledCheckBox.isChecked = false
                         return
                     }
                 }
                 val text_10 = holder.timeText
-                val text_24 = holder.periodText
-                val icon_Background = holder.icon7
-                val icon_Background6 = holder.icon6
-                val icon_Background5 = holder.icon5
-                val icon_Background4 = holder.icon4
-                val icon_Background3 = holder.icon3
-                val icon_Background2 = holder.icon2
-                val icon_Background1 = holder.icon1
-                val text_30 = holder.label8
-                val text_30_2 = holder.label7
-                val text_30_3 = holder.label6
-                val text_30_4 = holder.label5
-                val text_30_5 = holder.label4
-                val text_30_6 = holder.label3
-                val text_30_7 = holder.label2
-                val text_30_8 = holder.label1
+                val text_24 = holder.amPmText
+                val icon_Background = holder.noteIcon
+                val icon_Background6 = holder.fadeIcon
+                val icon_Background5 = holder.volumeIcon
+                val icon_Background4 = holder.snoozeIcon
+                val icon_Background3 = holder.ringtoneIcon
+                val icon_Background2 = holder.labelIcon
+                val icon_Background1 = holder.repeatIcon
+                val text_30 = holder.dateText
+                val text_30_2 = holder.fadeText
+                val text_30_3 = holder.headerText
+                val text_30_4 = holder.ringtoneText
+                val text_30_5 = holder.snoozeLabel
+                val text_30_6 = holder.repeatDetailText
+                val text_30_7 = holder.daysText
+                val text_30_8 = holder.rescheduleOptionText
                 // The colouring matches the kind 0 branch, including labels three and six only
                 // feeding PrefStrings.getColor.
                 if (isChecked) {
@@ -175,7 +175,7 @@ class AlarmSwitchListener(
                 }
                 // The zone adapter is notified through selected rather than onToggle.
                 // AlarmReloadJob hands the reread row to applyFetchedZoneAlarm.
-                adapter.selected(alarm, isChecked)
+                (adapter.selected as (Alarm, Boolean) -> Any?)(alarm, isChecked)
                 CoroutineScope(Dispatchers.IO).launch {
                     AlarmReloadJob(isChecked, database, alarm, adapter, holder).execute()
                 }

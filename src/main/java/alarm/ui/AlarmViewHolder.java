@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 // ViewHolder for alarm items
-public final class AlarmViewHolder extends z0.a0_2 {
+public final class AlarmViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * The adapter is given at creation and is final, so a holder stays tied to one adapter.
      */

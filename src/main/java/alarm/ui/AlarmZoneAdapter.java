@@ -17,9 +17,9 @@ import app.ui.ItemSelectionCallback;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 
-import database.DatabaseFactory;
+import support.MigrationHelper;
 
-import util.PrefStrings;
+import h0.PrefStrings;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -34,14 +34,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import z0.B_2;
-import z0.a0_2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter with two layouts chosen by mode. Mode 0 binds Alarm rows from items. Mode 1 binds
  * time-zone rows from the strings in data, and selected holds the chosen zone IDs.
  */
-public final class AlarmZoneAdapter extends B_2 {
+public final class AlarmZoneAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final List items;
     public Serializable data;
@@ -63,7 +64,7 @@ public final class AlarmZoneAdapter extends B_2 {
      * Mode 0 constructor. In this mode data and selected keep the objects given here, and nothing
      * in this mode casts them to a list or set.
      */
-    public AlarmZoneAdapter(List items, S5.f_2 data, ItemSelectionCallback selected) {
+    public AlarmZoneAdapter(List items, Lambda data, ItemSelectionCallback selected) {
         super();
         this.mode = 0;
         this.items = items;
@@ -72,7 +73,7 @@ public final class AlarmZoneAdapter extends B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0: {
                 return this.items.size();
@@ -84,15 +85,15 @@ public final class AlarmZoneAdapter extends B_2 {
     }
 
     @Override
-    public final void d(a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0: {
-                AlarmHolder alarmHolder = (AlarmHolder) viewHolder;
+                AlarmItemViewHolder alarmHolder = (AlarmItemViewHolder) viewHolder;
                 List list = this.items;
                 Alarm alarm = (Alarm) list.get(position);
-                View itemView = alarmHolder.a;
+                View itemView = alarmHolder.itemView;
                 Context context = itemView.getContext();
-                DatabaseFactory companion = AlarmDatabase.companion;
+                MigrationHelper companion = AlarmDatabase.migrationHelper;
                 AlarmDatabase database = companion.getDatabase(context);
                 Alarm alarm2 = (Alarm) list.get(position);
                 // Calendar fields 7, 11 and 12 are DAY_OF_WEEK, HOUR_OF_DAY and MINUTE, read in
@@ -112,13 +113,13 @@ public final class AlarmZoneAdapter extends B_2 {
                 int minute = alarm2.minute;
                 args[0] = minute;
                 String time = displayHour + ":" + String.format("%02d", Arrays.copyOf(args, 1));
-                TextView timeView = alarmHolder.timeView;
+                TextView timeView = alarmHolder.timeText;
                 timeView.setText(time);
-                TextView amPmView = alarmHolder.amPmView;
+                TextView amPmView = alarmHolder.amPmText;
                 amPmView.setText(amPm);
                 String label = alarm2.label;
                 String labelText = label == null || label.length() == 0 ? "" : label;
-                alarmHolder.labelView.setText(labelText);
+                alarmHolder.labelText.setText(labelText);
                 String[] delimiters = {","};
                 // days is split on commas, and any part that gives no Integer is dropped. An empty
                 // or unparsable string leaves days empty.
@@ -133,9 +134,9 @@ public final class AlarmZoneAdapter extends B_2 {
                 // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
                 List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
                 String date = alarm2.date;
-                TextView dateView = alarmHolder.dateView;
+                TextView dateView = alarmHolder.dateText;
                 AlarmZoneAdapter adapter = alarmHolder.adapter;
-                View weekdayRow = alarmHolder.weekdayRow;
+                View weekdayRow = alarmHolder.timesLayout;
                 // A set date wins over any weekdays: the weekday row is hidden and only the date
                 // line is shown.
                 if (date != null) {
@@ -185,8 +186,8 @@ public final class AlarmZoneAdapter extends B_2 {
                         weekdayRow.setVisibility(0);
                         // Each day shows exactly one of its on and off views, picked by its
                         // Calendar day number.
-                        View sundayOff = alarmHolder.sundayOff;
-                        View sundayOn = alarmHolder.sundayOn;
+                        View sundayOff = alarmHolder.descriptionText;
+                        View sundayOn = alarmHolder.repeatLayout;
                         if (days.contains(1)) {
                             Log.e("Dasyyyyy00", "sunday chhe: ==================>>");
                             sundayOn.setVisibility(0);
@@ -196,8 +197,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             sundayOn.setVisibility(8);
                             sundayOff.setVisibility(0);
                         }
-                        View mondayOff = alarmHolder.mondayOff;
-                        View mondayOn = alarmHolder.mondayOn;
+                        View mondayOff = alarmHolder.dayDetailText;
+                        View mondayOn = alarmHolder.labelLayout;
                         if (days.contains(2)) {
                             Log.e("Dasyyyyy00", "monday chhe: ==================>>");
                             mondayOn.setVisibility(0);
@@ -207,8 +208,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             mondayOn.setVisibility(8);
                             mondayOff.setVisibility(0);
                         }
-                        View tuesdayOff = alarmHolder.tuesdayOff;
-                        View tuesdayOn = alarmHolder.tuesdayOn;
+                        View tuesdayOff = alarmHolder.snoozeDetailText;
+                        View tuesdayOn = alarmHolder.ringtoneLayout;
                         if (days.contains(3)) {
                             Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
                             tuesdayOn.setVisibility(0);
@@ -218,8 +219,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             tuesdayOn.setVisibility(8);
                             tuesdayOff.setVisibility(0);
                         }
-                        View wednesdayOff = alarmHolder.wednesdayOff;
-                        View wednesdayOn = alarmHolder.wednesdayOn;
+                        View wednesdayOff = alarmHolder.ringtoneDetailText;
+                        View wednesdayOn = alarmHolder.snoozeLayout;
                         if (days.contains(4)) {
                             Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
                             wednesdayOn.setVisibility(0);
@@ -229,8 +230,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             wednesdayOn.setVisibility(8);
                             wednesdayOff.setVisibility(0);
                         }
-                        View thursdayOff = alarmHolder.thursdayOff;
-                        View thursdayOn = alarmHolder.thursdayOn;
+                        View thursdayOff = alarmHolder.fadeDetailText;
+                        View thursdayOn = alarmHolder.volumeLayout;
                         if (days.contains(5)) {
                             Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
                             thursdayOn.setVisibility(0);
@@ -240,8 +241,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             thursdayOn.setVisibility(8);
                             thursdayOff.setVisibility(0);
                         }
-                        View fridayOff = alarmHolder.fridayOff;
-                        View fridayOn = alarmHolder.fridayOn;
+                        View fridayOff = alarmHolder.noteDetailText;
+                        View fridayOn = alarmHolder.fadeLayout;
                         if (days.contains(6)) {
                             Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
                             fridayOn.setVisibility(0);
@@ -251,8 +252,8 @@ public final class AlarmZoneAdapter extends B_2 {
                             fridayOn.setVisibility(8);
                             fridayOff.setVisibility(0);
                         }
-                        View saturdayOff = alarmHolder.saturdayOff;
-                        View saturdayOn = alarmHolder.saturdayOn;
+                        View saturdayOff = alarmHolder.rescheduleDetailText;
+                        View saturdayOn = alarmHolder.noteLayout;
                         if (days.contains(saturday)) {
                             Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
                             saturdayOn.setVisibility(0);
@@ -268,25 +269,25 @@ public final class AlarmZoneAdapter extends B_2 {
                 // same tap.
                 itemView.setOnClickListener(new ActionClickListener(adapter, 5, alarm2));
                 boolean isEnabled = alarm.isEnabled;
-                CompoundButton enabledSwitch = alarmHolder.enabledSwitch;
+                CompoundButton enabledSwitch = alarmHolder.enabledCheckBox;
                 // The switch is set before this bind's listener is attached, so restoring the
                 // stored state does not reach the new AlarmSwitchListener.
                 enabledSwitch.setChecked(isEnabled);
                 boolean checked = enabledSwitch.isChecked();
-                ImageView dayIcon1 = alarmHolder.dayIcon1;
-                ImageView dayIcon2 = alarmHolder.dayIcon2;
-                ImageView dayIcon3 = alarmHolder.dayIcon3;
-                ImageView dayIcon4 = alarmHolder.dayIcon4;
-                ImageView dayIcon5 = alarmHolder.dayIcon5;
-                ImageView dayIcon6 = alarmHolder.dayIcon6;
-                ImageView dayIcon7 = alarmHolder.dayIcon7;
-                TextView dayText1 = alarmHolder.dayText1;
-                TextView dayText5 = alarmHolder.dayText5;
-                TextView dayText4 = alarmHolder.dayText4;
-                TextView dayText3 = alarmHolder.dayText3;
-                TextView dayTextOther3 = alarmHolder.dayTextOther3;
-                TextView dayText2 = alarmHolder.dayText2;
-                TextView dayTextOther5 = alarmHolder.dayTextOther5;
+                ImageView dayIcon1 = alarmHolder.repeatIcon;
+                ImageView dayIcon2 = alarmHolder.labelIcon;
+                ImageView dayIcon3 = alarmHolder.ringtoneIcon;
+                ImageView dayIcon4 = alarmHolder.snoozeIcon;
+                ImageView dayIcon5 = alarmHolder.volumeIcon;
+                ImageView dayIcon6 = alarmHolder.fadeIcon;
+                ImageView dayIcon7 = alarmHolder.noteIcon;
+                TextView dayText1 = alarmHolder.fadeText;
+                TextView dayText5 = alarmHolder.headerText;
+                TextView dayText4 = alarmHolder.ringtoneText;
+                TextView dayText3 = alarmHolder.snoozeLabel;
+                TextView dayTextOther3 = alarmHolder.repeatDetailText;
+                TextView dayText2 = alarmHolder.daysText;
+                TextView dayTextOther5 = alarmHolder.rescheduleOptionText;
                 // Enabled and disabled rows use separate color and icon resources. Both branches
                 // set the day texts and all seven icons.
                 if (checked) {
@@ -327,41 +328,41 @@ public final class AlarmZoneAdapter extends B_2 {
             default: {
                 // Mode 1 row: data must hold an ArrayList and selected a LinkedHashSet, both of
                 // zone ID strings.
-                AlarmViewHolder2 holder = (AlarmViewHolder2) viewHolder;
+                TimerViewHolder2 holder = (TimerViewHolder2) viewHolder;
                 Object item = ((ArrayList) this.data).get(position);
                 String zone = (String) item;
                 boolean isSelected = ((LinkedHashSet) this.selected).contains(zone);
-                RadioButton radioButton = holder.radioButton;
+                RadioButton radioButton = holder.selectionButton;
                 radioButton.setChecked(isSelected);
-                holder.textView.setText(zone);
+                holder.titleText.setText(zone);
                 // The time is formatted once per bind in the row's zone and does not advance until
                 // the row is bound again. TimeZone.getTimeZone returns GMT for an ID it does not
                 // know.
                 DateFormat format = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 format.setTimeZone(TimeZone.getTimeZone(zone));
                 String time = format.format(new Date());
-                holder.formattedDate.setText(time);
+                holder.subtitleText.setText(time);
                 // The row and its radio button get separate listeners, told apart by 0 and 1.
-                TimeZoneClickListener clickListener = new TimeZoneClickListener(this, zone, 0);
-                holder.a.setOnClickListener(clickListener);
-                radioButton.setOnClickListener(new TimeZoneClickListener(this, zone, 1));
+                SelectionListener clickListener = new SelectionListener(this, zone, 0);
+                holder.itemView.setOnClickListener(clickListener);
+                radioButton.setOnClickListener(new SelectionListener(this, zone, 1));
                 return;
             }
         }
     }
 
     @Override
-    public final a0_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are inflated with attachToRoot false, so the parent only supplies layout params
         // and the view is not attached here.
         switch (this.mode) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
-                return new AlarmHolder(this, view);
+                return new AlarmItemViewHolder(this, view);
             }
             default: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492968, parent, false);
-                return new AlarmViewHolder2(view);
+                return new TimerViewHolder2(view);
             }
         }
     }

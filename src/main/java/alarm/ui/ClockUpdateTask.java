@@ -4,16 +4,18 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ClockUpdateTask implements Runnable {
     public final String $timezone;
-    public final L5.r_2 $formattedTime;
+    public final Ref.ObjectRef $formattedTime;
     public final SimpleDateFormat $timeFormat;
-    public final L5.r_2 $formattedDate;
+    public final Ref.ObjectRef $formattedDate;
     public final SimpleDateFormat $dateFormat;
-    public final ClockViewHolder $holder;
+    public final TimezoneViewHolder $holder;
     public final String $amPm;
 
-    public ClockUpdateTask(String timezone, L5.r_2 formattedTime, SimpleDateFormat timeFormat, L5.r_2 formattedDate, SimpleDateFormat dateFormat, ClockViewHolder holder, String amPm) {
+    public ClockUpdateTask(String timezone, Ref.ObjectRef formattedTime, SimpleDateFormat timeFormat, Ref.ObjectRef formattedDate, SimpleDateFormat dateFormat, TimezoneViewHolder holder, String amPm) {
         this.$timezone = timezone;
         this.$formattedTime = formattedTime;
         this.$timeFormat = timeFormat;
@@ -28,11 +30,11 @@ public final class ClockUpdateTask implements Runnable {
         // getTime gives the same instant in any zone. The zone in the output comes from the zones
         // set on the two formats.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(this.$timezone));
-        this.$formattedTime.a = this.$timeFormat.format(calendar.getTime());
-        this.$formattedDate.a = this.$dateFormat.format(calendar.getTime());
-        this.$holder.timeText.setText((CharSequence) this.$formattedTime.a);
-        this.$holder.dateText.setText((CharSequence) this.$formattedDate.a);
+        this.$formattedTime.element = this.$timeFormat.format(calendar.getTime());
+        this.$formattedDate.element = this.$dateFormat.format(calendar.getTime());
+        this.$holder.timeView.setText((CharSequence) this.$formattedTime.element);
+        this.$holder.dateView.setText((CharSequence) this.$formattedDate.element);
         // amPm is fixed when the task is built and is never recomputed on later runs.
-        this.$holder.amPmText.setText(this.$amPm);
+        this.$holder.amPmView.setText(this.$amPm);
     }
 }

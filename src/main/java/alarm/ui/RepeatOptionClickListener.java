@@ -33,19 +33,19 @@ public final class RepeatOptionClickListener implements View.OnClickListener {
         switch (this.repeatMode) {
             case 0: {
                 AlarmListAdapter alarmListAdapter = this.adapter;
-                ((K5.p_2) alarmListAdapter.onLongClick).invoke(this.alarm, 1);
+                alarmListAdapter.onLongClick.invoke(this.alarm, 1);
                 this.popupWindow.dismiss();
                 return;
             }
             case 1: {
                 AlarmListAdapter alarmListAdapter = this.adapter;
-                ((K5.p_2) alarmListAdapter.onLongClick).invoke(this.alarm, 2);
+                alarmListAdapter.onLongClick.invoke(this.alarm, 2);
                 this.popupWindow.dismiss();
                 return;
             }
             default: {
                 AlarmListAdapter alarmListAdapter = this.adapter;
-                ((K5.p_2) alarmListAdapter.onLongClick).invoke(this.alarm, 3);
+                alarmListAdapter.onLongClick.invoke(this.alarm, 3);
                 this.popupWindow.dismiss();
                 return;
             }

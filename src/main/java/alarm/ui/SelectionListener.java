@@ -36,7 +36,7 @@ public final class SelectionListener implements View.OnClickListener {
             selected.add(key);
          }
 
-         host.refresh();
+         host.notifyDataSetChanged();
          break;
       }
       default: {
@@ -50,7 +50,7 @@ public final class SelectionListener implements View.OnClickListener {
             selected.add(key);
          }
 
-         host.refresh();
+         host.notifyDataSetChanged();
       }
       }
 

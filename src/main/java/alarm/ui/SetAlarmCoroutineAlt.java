@@ -4,10 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import alarm.Alarm;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
 
 // Coroutine body that passes an alarm to MainActivity to be set or reset
-public final class SetAlarmCoroutineAlt extends E5.h_2 implements K5.p_2 {
+public final class SetAlarmCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Same body as SetAlarmCoroutine, but typed for AlarmZoneAdapter and its AlarmItemViewHolder.
      */
@@ -16,7 +20,7 @@ public final class SetAlarmCoroutineAlt extends E5.h_2 implements K5.p_2 {
     public final AlarmItemViewHolder holder;
     public final Alarm alarm;
 
-    public SetAlarmCoroutineAlt(AlarmZoneAdapter alarmZoneAdapter, AlarmItemViewHolder alarmItemViewHolder, Alarm alarm, C5.d_2 continuation) {
+    public SetAlarmCoroutineAlt(AlarmZoneAdapter alarmZoneAdapter, AlarmItemViewHolder alarmItemViewHolder, Alarm alarm, Continuation continuation) {
         super(2, continuation);
         this.adapter = alarmZoneAdapter;
         this.holder = alarmItemViewHolder;
@@ -24,7 +28,7 @@ public final class SetAlarmCoroutineAlt extends E5.h_2 implements K5.p_2 {
     }
 
     @Override
-    public final C5.d_2 c(C5.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         AlarmItemViewHolder alarmItemViewHolder = this.holder;
         Alarm alarm = this.alarm;
         return new SetAlarmCoroutineAlt(this.adapter, alarmItemViewHolder, alarm, continuation);
@@ -32,17 +36,17 @@ public final class SetAlarmCoroutineAlt extends E5.h_2 implements K5.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SetAlarmCoroutineAlt setAlarmCoroutine = (SetAlarmCoroutineAlt) c((C5.d_2) completion, (U5.v_2) scope);
-        y5.n_2 unit = y5.n_2.a;
-        setAlarmCoroutine.i(unit);
+        SetAlarmCoroutineAlt setAlarmCoroutine = (SetAlarmCoroutineAlt) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        setAlarmCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Only a MainActivity context receives the alarm; any other context just logs it, and the
         // alarm is not passed on.
-        Context context = this.holder.a.getContext();
+        Context context = this.holder.itemView.getContext();
         Alarm alarm = this.alarm;
         Log.d("AlarmAdapter", "Setting or resetting alarm: " + alarm);
         if (context instanceof MainActivity) {
@@ -51,6 +55,6 @@ public final class SetAlarmCoroutineAlt extends E5.h_2 implements K5.p_2 {
         } else {
             Log.d("Army--------", "Context is not AddAlarmActivity, cannot set/reset alarm");
         }
-        return y5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

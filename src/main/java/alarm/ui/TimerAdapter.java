@@ -17,43 +17,42 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.B_2;
-import z0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds each timer as remaining time in HH:MM:SS, with a progress bar counted in whole elapsed
  * seconds.
  */
-public final class TimerAdapter extends B_2 {
+public final class TimerAdapter extends RecyclerView.Adapter {
     public final MainActivity activity;
-    public final L5.k_2 onPlayPause;
+    public final Function2 onPlayPause;
     public List<AlarmTimer> timers;
-    public final L5.k_2 onTimerClick;
-    public String stringid;
+    public final Function2 onTimerClick;
+    public String stringId;
 
 
-    public TimerAdapter(MainActivity activity, List<AlarmTimer> timers, K5.p_2 onPlayPause, K5.p_2 onRemove, K5.p_2 onTimerClick) {
+    public TimerAdapter(MainActivity activity, List<AlarmTimer> timers, Function2 onPlayPause, Function2 onRemove, Function2 onTimerClick) {
         this.activity = activity;
         this.timers = timers;
-        // Both callbacks must also be L5.k_2 instances, or these casts fail when the adapter is
-        // built.
-        this.onPlayPause = (L5.k_2) onPlayPause;
-        this.onTimerClick = (L5.k_2) onTimerClick;
+        this.onPlayPause = onPlayPause;
+        this.onTimerClick = onTimerClick;
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return timers.size();
     }
 
     @Override
-    public void d(final a0_2 holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         TimerViewHolder viewHolder = (TimerViewHolder) holder;
         final AlarmTimer timer = timers.get(position);
 
         Log.d("TimerAdapter", "Binding Timer: ID=" + timer.id + ", Position=" + position + ", RemainingTime=" + timer.timeLeftInMillis + ", IsPlaying=" + timer.isPlaying);
-        Log.d("TimerAdapter", "Binding Timer at position: " + viewHolder.b() + ", isPlaying: " + timer.isPlaying);
+        Log.d("TimerAdapter", "Binding Timer at position: " + viewHolder.getAdapterPosition() + ", isPlaying: " + timer.isPlaying);
         viewHolder.labelText.setText(timer.label);
         // The label text is set even when it is empty; a null or empty label hides its whole
         // container.
@@ -67,18 +66,18 @@ public final class TimerAdapter extends B_2 {
         // the bar is removed from the layout.
         if (timer.isPlaying) {
             Log.d("TimerAdapter", "SeekBar visible, timer is playing");
-            viewHolder.timeText.setTextColor(viewHolder.a.getContext().getColor(R.color.new_blue_text_color));
+            viewHolder.timeText.setTextColor(viewHolder.itemView.getContext().getColor(R.color.new_blue_text_color));
             viewHolder.seekBar.setVisibility(View.VISIBLE);
 
         } else {
             Log.d("TimerAdapter", "SeekBar hidden, timer is not playing");
-            viewHolder.timeText.setTextColor(viewHolder.a.getContext().getColor(R.color.grey_tf));
+            viewHolder.timeText.setTextColor(viewHolder.itemView.getContext().getColor(R.color.grey_tf));
 
             viewHolder.seekBar.setVisibility(View.GONE);
         }
 
 
-        viewHolder.seekBar.setOnTouchListener(new SeekBarTouchListener());
+        viewHolder.seekBar.setOnTouchListener(new ConsumeTouchListener());
 
         // Update play/pause switch
         viewHolder.playPauseSwitch.setOnCheckedChangeListener(null); // Temporarily disable listener to prevent firing on programmatic setChecked
@@ -120,15 +119,15 @@ public final class TimerAdapter extends B_2 {
         viewHolder.seekBar.setMax((int) (totalTimeInMillis / 1000)); // Set max in seconds
         // Synchronize SeekBar and text color with the playing state
         if (timer.isPlaying) {
-            viewHolder.timeText.setTextColor(viewHolder.a.getContext().getColor(R.color.new_blue_text_color));
+            viewHolder.timeText.setTextColor(viewHolder.itemView.getContext().getColor(R.color.new_blue_text_color));
             viewHolder.seekBar.setVisibility(View.VISIBLE); // Show SeekBar
 
         } else {
-            viewHolder.timeText.setTextColor(viewHolder.a.getContext().getColor(R.color.grey_tf));
+            viewHolder.timeText.setTextColor(viewHolder.itemView.getContext().getColor(R.color.grey_tf));
 
         }
             // The listener is attached only after setChecked, so binding never reports a toggle.
-            viewHolder.playPauseSwitch.setOnCheckedChangeListener(new PlayPauseListener(timer, this, viewHolder));
+            viewHolder.playPauseSwitch.setOnCheckedChangeListener(new TimerSwitchListener(timer, this, viewHolder));
 
         // The click handlers capture this row's timer object, not its position.
         viewHolder.actionText.setOnClickListener((View.OnClickListener) (new ActionClickListener2(timer,viewHolder,this,1)));
@@ -140,7 +139,7 @@ public final class TimerAdapter extends B_2 {
 
 
     @Override
-    public a0_2 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timer, parent, false);
         return new TimerViewHolder(view);
     }
@@ -149,8 +148,8 @@ public final class TimerAdapter extends B_2 {
      * This throws if stringid was never assigned. The throw null is never reached because the
      * intrinsic always throws.
      */
-    public final String getStringid() {
-        String stringid = this.stringid;
+    public final String getStringId() {
+        String stringid = this.stringId;
         if (stringid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stringid");
             throw null;

@@ -31,9 +31,9 @@ public final class TimerSwitchListener implements CompoundButton.OnCheckedChange
         Intrinsics.checkNotNullParameter(adapter1, "this$0");
         TimerViewHolder holder1 = this.holder;
         // The flag is updated before the callback runs, so onPlayPause already sees the new state.
-        timer1.setEnabled(z);
-        int identifier2 = timer1.getId();
-        String label3 = timer1.getLabel();
+        timer1.isEnabled = z;
+        int identifier2 = timer1.id;
+        String label3 = timer1.label;
         if (z) {
             ((Function2) adapter1.onPlayPause).invoke(timer1, z);
             Intent intent = new Intent(holder1.itemView.getContext().getApplicationContext(), TimerService.class);
@@ -50,7 +50,7 @@ public final class TimerSwitchListener implements CompoundButton.OnCheckedChange
             intent.putExtra("LABEL", label3);
             // Only the start intent carries the remaining time. The stop intent sends just the ID
             // and label.
-            intent.putExtra("TIME_IN_MILLIS", timer1.getTimeLeftInMillis());
+            intent.putExtra("TIME_IN_MILLIS", timer1.timeLeftInMillis);
             Log.d("TimerAdapter", "Starting TimerService with TIMER_ID=" + intent);
             holder1.itemView.getContext().getApplicationContext().startForegroundService(intent);
         }else{

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimerViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_ID = 0;
-    public final TextView labelView;
-    public final ImageView iconView;
-    public final CheckBox checkBox;
+    public final TextView labelText;
+    public final ImageView deleteButton;
+    public final CheckBox playPauseSwitch;
     public final SeekBar seekBar;
-    public final TextView valueView;
-    public final LinearLayout container;
-    public final View separatorView;
-    public final View footerView;
+    public final TextView timeText;
+    public final LinearLayout labelContainer;
+    public final View resetOverlay;
+    public final View actionText;
 
     /**
      * Every lookup except R.id.first must exist, or the null check throws. separatorView is stored
@@ -36,27 +36,27 @@ public final class TimerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         View findViewById = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.labelView = (TextView) findViewById;
+        this.labelText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.icon);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.iconView = (ImageView) findViewById2;
+        this.deleteButton = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.checkBox);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.checkBox = (CheckBox) findViewById3;
+        this.playPauseSwitch = (CheckBox) findViewById3;
         View findViewById4 = view.findViewById(R.id.seekBar);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.seekBar = (SeekBar) findViewById4;
         View findViewById5 = view.findViewById(R.id.freqency);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.valueView = (TextView) findViewById5;
+        this.timeText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.drop_Downlayout);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.container = (LinearLayout) findViewById6;
-        this.separatorView = view.findViewById(R.id.first);
+        this.labelContainer = (LinearLayout) findViewById6;
+        this.resetOverlay = view.findViewById(R.id.first);
         // Kept as a plain View, so any view type with this ID is accepted.
         View findViewById7 = view.findViewById(R.id.btnAddTimer);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        this.footerView = findViewById7;
+        this.actionText = findViewById7;
 
     }
 }

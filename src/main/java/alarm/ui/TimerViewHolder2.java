@@ -8,13 +8,13 @@ import com.lorvirio.alarmclock.clock.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the title, the remaining-time text and the radio button of one row. Each lookup must find
  * its view, or construction fails.
  */
-public final class TimerViewHolder2 extends a0_2 {
+public final class TimerViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView titleText;
     public final TextView subtitleText;
     public final RadioButton selectionButton;

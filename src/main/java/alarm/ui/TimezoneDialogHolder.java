@@ -83,7 +83,7 @@ public final class TimezoneDialogHolder extends RecyclerView.Adapter {
         viewHolder2.amPmView.setText(lowerCase);
         // The first refresh comes 60 s later. Every bind, including a rebind of a recycled holder,
         // posts another runnable.
-        this.handler.postDelayed(new TimeUpdateRunnable(str, timeTextHolder, simpleDateFormat, timeTextHolder2, simpleDateFormat2, viewHolder2, lowerCase), 60000L);
+        this.handler.postDelayed(new ClockUpdateTask(str, timeTextHolder, simpleDateFormat, timeTextHolder2, simpleDateFormat2, viewHolder2, lowerCase), 60000L);
         ActionClickListener clickListener = new ActionClickListener(this, 6, str);
         viewHolder2.itemView.setOnClickListener(clickListener);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import com.lorvirio.alarmclock.clock.CallerSDK.CallEndedActivity;
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -107,7 +107,7 @@ public final class BannerAdListener extends X1.a_2 {
                 return;
             case 1:
                 CallEndedActivity callEndedActivity = (CallEndedActivity) this.host;
-                EventLogger.log(callEndedActivity, "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall");
+                AnalyticsLogger.logEvent(callEndedActivity, "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall");
                 Log.e("AAt", "onAdLoaded: ------------>fail" + error.b);
                 ((FrameLayout) this.slot).setVisibility(8);
                 ((LinearLayout) this.container).setVisibility(8);
@@ -130,7 +130,7 @@ public final class BannerAdListener extends X1.a_2 {
                 Log.e("AAt", "onAdLoaded: ------------>fail " + error.b);
                 Bundle languageBundle = new Bundle();
                 languageBundle.putString("Acme_Ads_BannerLanguageloadfail", "Acme_Ads_BannerLanguageloadfail");
-                h.h_2 activity = (h.h_2) this.host;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
                 String eventName2 = "Acme_Ads_BannerLanguageloadfail";
                 FirebaseAnalytics.getInstance(activity).a.g(languageBundle, null, eventName2, false);
                 ((FrameLayout) this.slot).setVisibility(8);
@@ -157,7 +157,7 @@ public final class BannerAdListener extends X1.a_2 {
             case 1:
                 CallEndedActivity callEndedActivity = (CallEndedActivity) this.host;
                 Log.e("AAt", "onAdLoaded: ------------>load");
-                EventLogger.log(callEndedActivity, "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall");
+                AnalyticsLogger.logEvent(callEndedActivity, "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall");
                 ((FrameLayout) this.slot).setVisibility(8);
                 return;
             case 2:
@@ -173,7 +173,7 @@ public final class BannerAdListener extends X1.a_2 {
                 Log.e("AAt", "onAdLoaded: ------------>load");
                 Bundle languageBundle = new Bundle();
                 languageBundle.putString("Acme_Ads_BannerLanguageloadshow", "Acme_Ads_BannerLanguageloadshow");
-                h.h_2 activity = (h.h_2) this.host;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
                 String eventName2 = "Acme_Ads_BannerLanguageloadshow";
                 FirebaseAnalytics.getInstance(activity).a.g(languageBundle, null, eventName2, false);
                 ((FrameLayout) this.slot).setVisibility(8);

@@ -12,7 +12,7 @@ import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperFactory;
 import measurement.AppMeasurementService;
 import measurement.ConsentTask;
-import measurement.EventTask;
+import app.analytics.events.EventTask;
 import measurement.ResultFuture;
 import measurement.SetBundleTask;
 import measurement.UserIdTask;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import text.PrefStrings;
+import h0.PrefStrings;
 
 public final class OverlayDisplayState {
     public final int statusCode;

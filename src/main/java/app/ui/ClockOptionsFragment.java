@@ -9,13 +9,15 @@ import android.widget.RelativeLayout;
 
 import com.lorvirio.alarmclock.clock.R;
 
-import h0.q_2;
+import androidx.fragment.app.Fragment;
+
+import android.os.Bundle;
 
 /**
  * Options screen with four rows, arrow icons, and a search field with a clear button, all wired in
  * v().
  */
-public class ClockOptionsFragment extends q_2 {
+public class ClockOptionsFragment extends Fragment {
     public ImageView iconFive;
     public ImageView iconOne;
     public ImageView iconSeven;
@@ -34,7 +36,7 @@ public class ClockOptionsFragment extends q_2 {
      * layout parameters.
      */
     @Override // h0.q_2
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_clock_options, viewGroup, false);
         // Each lookup needs the id to exist in fragment_clock_options. A missing id yields null,
         // and the setOnClickListener calls below then throw NullPointerException.

@@ -33,7 +33,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // NullPointerException before any intent is built.
                 contactActionsFragment.getClass();
                 Intent intent = new Intent("android.intent.action.DIAL");
-                contactActionsFragment.N(intent);
+                contactActionsFragment.startActivity(intent);
                 return;
             case 1:
                 ContactActionsFragment contactActionsFragment2 = this.fragment;
@@ -42,7 +42,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // A bare "sms:" URI names no recipient, so the messaging app opens with no number
                 // filled in.
                 intent2.setData(Uri.parse("sms:"));
-                contactActionsFragment2.N(intent2);
+                contactActionsFragment2.startActivity(intent2);
                 return;
             case 2:
                 ContactActionsFragment contactActionsFragment3 = this.fragment;
@@ -54,7 +54,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // If no app handles message/rfc822, the failure is logged and the click has no
                 // other effect.
                 try {
-                    contactActionsFragment3.N(Intent.createChooser(intent3, "Send email using"));
+                    contactActionsFragment3.startActivity(Intent.createChooser(intent3, "Send email using"));
                     return;
                 } catch (ActivityNotFoundException e) {
                     Log.e("ThirdFragment", "No email clients installed: " + e);
@@ -97,8 +97,8 @@ public final class ContactActionListener implements View.OnClickListener {
                 createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Intent[0]));
                 // When nothing resolves the chooser, only a log line is written and no activity
                 // starts.
-                if (createChooser.resolveActivity(contactActionsFragment4.H().getPackageManager()) != null) {
-                    contactActionsFragment4.N(createChooser);
+                if (createChooser.resolveActivity(contactActionsFragment4.requireContext().getPackageManager()) != null) {
+                    contactActionsFragment4.startActivity(createChooser);
                     return;
                 } else {
                     Log.e("ThirdFragment", "No apps available to handle the intent");
@@ -109,7 +109,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 contactActionsFragment5.getClass();
                 Uri parse = Uri.parse("http://www.google.com");
                 Intent intent6 = new Intent("android.intent.action.VIEW", parse);
-                contactActionsFragment5.N(intent6);
+                contactActionsFragment5.startActivity(intent6);
                 return;
         }
     }

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 
 import com.lorvirio.alarmclock.clock.R;
 
-import h0.q_2;
+import androidx.fragment.app.Fragment;
+
+import android.os.Bundle;
 
 /**
  * Screen of five rows, each handing off to another app through ContactActionListener.
  */
-public class ContactActionsFragment extends q_2 {
+public class ContactActionsFragment extends Fragment {
     public LinearLayout calendarRow;
     public LinearLayout dialRow;
     public LinearLayout emailRow;
@@ -20,7 +22,7 @@ public class ContactActionsFragment extends q_2 {
     public LinearLayout webRow;
 
     @Override // h0.q_2
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_contact_actions, viewGroup, false);
         this.dialRow = (LinearLayout) inflate.findViewById(R.id.linear_clock_item_one);
         this.smsRow = (LinearLayout) inflate.findViewById(R.id.linear_clock_item_two);

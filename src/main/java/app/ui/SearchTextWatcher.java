@@ -61,8 +61,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     filteredList = new ArrayList();
                     z5.j.n0(arrayList, filteredList);
                 }
-                alarmZoneAdapter.data = filteredList;
-                alarmZoneAdapter.c();
+                alarmZoneAdapter.data = (java.io.Serializable) filteredList;
+                alarmZoneAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import h6.b_2;
 
-import m.C_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialCheckBox extends C_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
    /**
     * The order must match colors[0..3]: enabled and checked, enabled and unchecked, disabled and
     * checked, disabled and unchecked.

@@ -29,35 +29,35 @@ class ActionClickListener(
                 val dialog = payload as android.app.Dialog
                 // A selectedTheme outside 1–3 stores nothing and leaves the night mode as it was.
                 // The dialog is still dismissed and the title is still refreshed.
-                when (activity.selectedTheme) {
+                when (activity.selectedPosition) {
                     1 -> {
                         android.util.Log.e("MIRAAAAAA", "1: ------------")
                         // prefs!! throws if prefs is null.
-                        activity.prefs!!.setTheme("systemdefault")
+                        activity.languagePrefs!!.setTheme("systemdefault")
                         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
 
                     2 -> {
                         android.util.Log.e("MIRAAAAAA", "2: ------------")
-                        activity.prefs!!.setTheme("light")
+                        activity.languagePrefs!!.setTheme("light")
                         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
                     }
 
                     3 -> {
                         android.util.Log.e("MIRAAAAAA", "3: ------------")
-                        activity.prefs!!.setTheme("dark")
+                        activity.languagePrefs!!.setTheme("dark")
                         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES)
                     }
                 }
                 dialog.dismiss()
                 // The title is rebuilt from the stored preference, not from selectedTheme. If no
                 // stored value matches, the title keeps its old text.
-                if (app.extensions.PrefStrings.matchesTheme(activity.prefs, "systemdefault")) {
-                    activity.binding.title.text = activity.resources.getString(R.string.system_default)
-                } else if (app.extensions.PrefStrings.matchesTheme(activity.prefs, "dark")) {
-                    activity.binding.title.text = activity.resources.getString(R.string.dark)
-                } else if (app.extensions.PrefStrings.matchesTheme(activity.prefs, "light")) {
-                    activity.binding.title.text = activity.resources.getString(R.string.light)
+                if (h0.PrefStrings.isValue(activity.languagePrefs, "systemdefault")) {
+                    activity.binding.titleView.text = activity.resources.getString(R.string.system_default)
+                } else if (h0.PrefStrings.isValue(activity.languagePrefs, "dark")) {
+                    activity.binding.titleView.text = activity.resources.getString(R.string.dark_mode)
+                } else if (h0.PrefStrings.isValue(activity.languagePrefs, "light")) {
+                    activity.binding.titleView.text = activity.resources.getString(R.string.light_mode)
                 }
             }
             1 -> {
@@ -108,7 +108,7 @@ class ActionClickListener(
             5 -> {
                 val holder = owner as alarm.ui.AlarmZoneAdapter
                 val item = payload as alarm.Alarm
-                holder.data(item)
+                (holder.data as (alarm.Alarm) -> Any?)(item)
             }
             6 -> {
                 val holder = owner as alarm.ui.TimezoneDialogHolder

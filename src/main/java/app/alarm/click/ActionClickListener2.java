@@ -72,7 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The overlay is shown first, then faded to alpha 0 over 300 ms.
                 overlay.setVisibility(0);
                 overlay.animate().alpha(0.0f).setDuration(300L).withEndAction(new B3.d_2(24, timerViewHolder)).start();
-                b6.d_2 defaultDispatcher = U5.D_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = U5.D_2.a;
                 // The reset itself is handed to a ResetTimerJob built from the timer id, adapter,
                 // timer and holder.
                 U5.w_2.k(U5.w_2.a(Z5.o_2.a), null, new ResetTimerJob(alarmTimer.id, timerAdapter, alarmTimer, timerViewHolder, null), 3);

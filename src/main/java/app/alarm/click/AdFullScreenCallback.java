@@ -6,9 +6,9 @@ import android.util.Log;
 
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
-import ads.AppOpenAdManager;
+import appopen.AppOpenAdManager;
 import ads.FullScreenAdManager;
-import prefs.RingtoneStore;
+import ringtone.RingtoneStore;
 
 /**
  * The constructor fixes action, and action fixes what target and payload hold. Action 0 holds an

@@ -26,7 +26,7 @@ import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity
 import com.lorvirio.alarmclock.clock.activity.AlarmBg_Activity
 import com.lorvirio.alarmclock.clock.activity.ScreenPreview
 import com.lorvirio.alarmclock.clock.activity.SplashActivity
-import permission.NotificationPermissionHolder
+import com.lorvirio.alarmclock.clock.activity.NotificationPermissionHolder
 
 /**
  * One listener type serves every control on the add-alarm screen. Action 0 saves, 1 goes back, 2
@@ -118,14 +118,14 @@ class AddAlarmClickListener(val activity: AddAlarmActivity, val action: Int) : V
             2 -> {
                 // Request codes 1005, 1006 and 1007 must match the ones the activity checks when
                 // results come back.
-                activity.startActivityForResult(Intent(activity, Activity_Vibration::class.java).putExtra("Vibrationtype", activity.binding.vibrationTypeText.text.toString()).putExtra("Vibrationstatus", activity.binding.vibrationSwitch.isChecked).putExtra("alarm",activity.alarm),1005)
+                activity.startActivityForResult(Intent(activity, Activity_Vibration::class.java).putExtra("Vibrationtype", activity.getBinding().vibrationText.text.toString()).putExtra("Vibrationstatus", activity.getBinding().vibrationSwitch.isChecked).putExtra("alarm",activity.alarm),1005)
             }
             3 -> {
                 Log.e("Zoltannn", "Passss: ================"+activity.snoozeMinutes)
                 activity.startActivityForResult(Intent(activity, ActivitySnooze::class.java)
                     .putExtra("snooze_Interval",activity.snoozeMinutes)
                     .putExtra("snooze_Repeat",activity.snoozeRepeatCount)
-                    .putExtra("snooze_status",activity.binding.snoozeSwitch.isChecked),1006)
+                    .putExtra("snooze_status",activity.getBinding().snoozeSwitch.isChecked),1006)
             }
             4 -> {
                 activity.startActivityForResult(Intent(activity, AlarmBg_Activity::class.java).putExtra("Alrm_Bg",activity.backgroundIndex),1007)
@@ -140,11 +140,11 @@ class AddAlarmClickListener(val activity: AddAlarmActivity, val action: Int) : V
                 // The preview gets readable day names joined by ", ". saveAlarm stores the raw
                 // values joined by ",".
                 val selectedDaysText = activity.selectedDays.joinToString(", ") { DayNameTransform.INSTANCE(it) }
-                val sharedPreferences = activity.sharedpref.preferences as SharedPreferences
+                val sharedPreferences = activity.sharedPref.prefs as SharedPreferences
                 // Empty when no ringtone has been stored.
                 val ringtoneUri = sharedPreferences.getString("Ringtoneuri", "").toString()
                 val intent = Intent(activity, ScreenPreview::class.java).apply {
-                    putExtra("ALARM_LABEL", activity.binding.alarmLabel.text)
+                    putExtra("ALARM_LABEL", activity.getBinding().labelText.text.toString())
                     putExtra("ALARM_TIME", timeText)
                     putExtra("IS_VIBRATION_ENABLED", isVibrationEnabled)
                     putExtra("IS_RINGTONE_ENABLED", isRingtoneEnabled)
@@ -152,7 +152,7 @@ class AddAlarmClickListener(val activity: AddAlarmActivity, val action: Int) : V
                     putExtra("RINGTONE_URI", ringtoneUri)
                     putExtra("RINGTONE_VOLUME", activity.ringtoneVolume)
                     putExtra("Vibration_volume", activity.vibrationVolume)
-                    putExtra("Vibration_TYPE", activity.binding.vibrationTypeText.text)
+                    putExtra("Vibration_TYPE", activity.getBinding().vibrationText.text.toString())
                     putExtra("Alarm_bg", activity.backgroundIndex)
 
 
@@ -169,7 +169,7 @@ class AddAlarmClickListener(val activity: AddAlarmActivity, val action: Int) : V
                 }, 10)
                 val action = { activity.showDialog() }
 
-                val storagePermissionCode = activity.STORAGE_PERMISSION_CODE
+                val storagePermissionCode = activity.storagePermissionRequestCode
 
                 // Android 13 and later need READ_MEDIA_AUDIO, and older versions
                 // READ_EXTERNAL_STORAGE. When the permission is missing, this click only requests

@@ -24,22 +24,22 @@ public final class AlarmBgClickListener implements View.OnClickListener {
             case 0:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 7;
-                alarmBg_Activity.selectBackground7();
+                alarmBg_Activity.applyBackground7();
                 return;
             case 1:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 8;
-                alarmBg_Activity.selectBackground8();
+                alarmBg_Activity.applyBackground8();
                 return;
             case 2:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 9;
-                alarmBg_Activity.selectBackground9();
+                alarmBg_Activity.applyBackground9();
                 return;
             case 3:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 10;
-                alarmBg_Activity.selectBackground10();
+                alarmBg_Activity.applyBackground10();
                 return;
             case 4:
                 alarmBg_Activity = activity;
@@ -60,32 +60,32 @@ public final class AlarmBgClickListener implements View.OnClickListener {
             case 6:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 1;
-                alarmBg_Activity.selectBackground1();
+                alarmBg_Activity.applyBackground1();
                 return;
             case 7:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 2;
-                alarmBg_Activity.selectBackground2();
+                alarmBg_Activity.applyBackground2();
                 return;
             case 8:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 3;
-                alarmBg_Activity.selectBackground3();
+                alarmBg_Activity.applyBackground3();
                 return;
             case 9:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 4;
-                alarmBg_Activity.selectBackground4();
+                alarmBg_Activity.applyBackground4();
                 return;
             case 10:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 5;
-                alarmBg_Activity.selectBackground5();
+                alarmBg_Activity.applyBackground5();
                 return;
             default:
                 alarmBg_Activity = activity;
                 alarmBg_Activity.selectedBackground = 6;
-                alarmBg_Activity.selectBackground6();
+                alarmBg_Activity.applyBackground6();
                 return;
         }
     }

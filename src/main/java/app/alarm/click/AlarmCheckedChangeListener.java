@@ -28,7 +28,7 @@ public final class AlarmCheckedChangeListener implements CompoundButton.OnChecke
             case 0:
                 if (flag) {
                     TextView selectedRingtone = addAlarmActivity.selectedRingtone;
-                    selectedRingtone.setText(addAlarmActivity.sharedpref.getRingtoneName());
+                    selectedRingtone.setText(addAlarmActivity.sharedPref.getSavedRingtoneName());
                     Log.e("Tovyy", "On Finalll: ==========");
                     return;
                 }
@@ -39,7 +39,7 @@ public final class AlarmCheckedChangeListener implements CompoundButton.OnChecke
             case 1:
                 if (flag) {
                     // Falls back to "Default" when no vibration name is saved.
-                    String string = String.valueOf(((SharedPreferences) addAlarmActivity.sharedpref.sharedPreferences).getString("vibration_Ringtonenm", "Default"));
+                    String string = String.valueOf(((SharedPreferences) addAlarmActivity.sharedPref.prefs).getString("vibration_Ringtonenm", "Default"));
                     addAlarmActivity.getBinding().vibrationText.setText(string);
                     Log.e("Tovyy", "On Finalll: ==========");
                     return;

@@ -15,6 +15,8 @@ import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds an Alarm from the screen state, stores it and schedules it. A chosen calendar date makes
@@ -26,31 +28,32 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
     // Null when no date was picked; otherwise formatted as yyyy-MM-dd.
     val formattedSelectDate = activity.calendar?.let { dateFormat.format(it.time) }
     val alarm = Alarm(
-        alarmId = activity.intent.getIntExtra("alarm_id", 0),
-        hour = activity.timePicker.hour,
-        minute = activity.timePicker.minute,
-        label = activity.binding.alarmLabel.text.toString(),
-        vibrationEnabled = activity.switchVibration.isChecked,
-        vibrationType = activity.binding.vibrationTypeText.text.toString(),
-        soundEnabled = activity.switchRingtone.isChecked,
-        snoozeInterval = activity.snoozeMinutes,
-        snoozeEnabled = activity.binding.snoozeSwitch.isChecked,
-        snoozeRepeat = activity.snoozeRepeatCount,
-        daysEnabled = activity.selectedDays.joinToString(","),
-        ringtoneUri = (activity.sharedpref.preferences as SharedPreferences).getString("Ringtoneuri", "").toString(),
-        date = formattedSelectDate,
-        isRepeat = activity.customRepeat,
-        ringtoneVolume = activity.ringtoneVolume,
-        vibrationVolume = activity.vibrationVolume,
-        alarmBackground = activity.backgroundIndex
+        activity.intent.getIntExtra("alarm_id", 0),
+        activity.timePicker.hour,
+        activity.timePicker.minute,
+        activity.getBinding().labelText.text.toString(),
+        activity.switchVibration.isChecked,
+        activity.getBinding().vibrationText.text.toString(),
+        activity.switchRingtone.isChecked,
+        activity.snoozeMinutes,
+        activity.getBinding().snoozeSwitch.isChecked,
+        activity.snoozeRepeatCount,
+        activity.selectedDays.joinToString(","),
+        true,
+        (activity.sharedPref.prefs as SharedPreferences).getString("Ringtoneuri", "").toString(),
+        formattedSelectDate,
+        activity.customRepeat,
+        activity.ringtoneVolume,
+        activity.vibrationVolume,
+        activity.backgroundIndex
     )
 
-    val alarmDao = activity.alarmDatabase.alarmDao()
+    val alarmDao = activity.database.alarmDao()
     // An id of 0 means a new alarm, and the id returned by insert is used. An edited alarm keeps
     // its id and loses its stored snooze count.
     val alarmId = if (alarm.alarmId == 0) {
         val insertId = alarmDao.insertAlarm(alarm).toInt()
-        Log.d(activity.TAG, "Inserted Alarm ID: $insertId")
+        Log.d(activity.logTag, "Inserted Alarm ID: $insertId")
         insertId
     } else {
         alarmDao.updateAlarm(alarm)
@@ -63,7 +66,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
     }
     // Write the id back so every scheduled intent carries the real row id.
     alarm.alarmId = alarmId
-    val tag = activity.TAG
+    val tag = activity.logTag
     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
     val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     if (activity.calendar != null) {
@@ -112,7 +115,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
         Log.d(tag, "setAlarm: Alarm set for ${alarmTime.time}")
         Toast.makeText(activity, "Alarm set for ${alarm.hour}:${alarm.minute}", Toast.LENGTH_SHORT).show()
         if (activity.getSharedPreferences("AlarmPrefs", Context.MODE_PRIVATE).getBoolean("upcomingAlarm", true)) {
-            activity.schedulePreAlarmNotification(alarm.alarmId, alarmTime.timeInMillis)
+            activity.schedulePreAlarm(alarm.alarmId, alarmTime.timeInMillis)
             Log.d(tag, "Pre-alarm notification scheduled for alarm ID: ${alarm.alarmId}")
         } else {
             Log.d(tag, "Upcoming alarm notifications are disabled in settings.")
@@ -146,7 +149,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
             )
             Log.d(tag, "Alarm set for $day: ${alarmTime.time}")
             if (activity.getSharedPreferences("AlarmPrefs", Context.MODE_PRIVATE).getBoolean("upcomingAlarm", true)) {
-                activity.schedulePreAlarmNotification(alarm.alarmId, alarmTime.timeInMillis)
+                activity.schedulePreAlarm(alarm.alarmId, alarmTime.timeInMillis)
                 Log.d(tag, "Pre-alarm notification scheduled for alarm ID: ${alarm.alarmId}")
             } else {
                 Log.d(tag, "Upcoming alarm notifications are disabled in settings.")
@@ -184,4 +187,9 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
     // Closes the screen only after storing and scheduling are done.
     activity.finish()
 
+}
+
+// Launchable form for AddAlarmActivity.launchBackgroundTask: AlarmSaveCoroutine(activity, null).
+class AlarmSaveCoroutine(private val activity: AddAlarmActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveAlarm(activity)
 }

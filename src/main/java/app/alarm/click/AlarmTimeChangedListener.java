@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
 /**
- * Passes time picker changes on to updateAlarmTime, but only under the condition below. Other
+ * Passes time picker changes on to updateDateDisplay, but only under the condition below. Other
  * changes are dropped.
  */
 public final class AlarmTimeChangedListener implements TimePicker.OnTimeChangedListener {
@@ -19,8 +19,8 @@ public final class AlarmTimeChangedListener implements TimePicker.OnTimeChangedL
     public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
         AddAlarmActivity activity = this.activity;
         // Only follow the picker while no repeat days and no specific date are chosen
-        if (activity.selectedDays.isEmpty() && activity.selectedDate == null) {
-            activity.updateAlarmTime(hourOfDay, minute);
+        if (activity.selectedDays.isEmpty() && activity.calendar == null) {
+            activity.updateDateDisplay(hourOfDay, minute);
         }
     }
 }

@@ -3,18 +3,20 @@ package app.alarm.click;
 import android.view.View;
 import android.widget.CheckBox;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes its stored check box to callback on each click.
  */
 public final class CheckBoxClickListener implements View.OnClickListener {
     public final int action;
-    public final S5.f_2 callback;
+    public final Function1 callback;
     public final CheckBox checkBox;
 
     @Override
     public final void onClick(View view) {
         CheckBox checkBox = this.checkBox;
-        S5.f_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Every action value makes the same call. It passes the stored check box, not the clicked
         // view, so the two need not be the same view.
         switch (this.action) {
@@ -42,7 +44,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
         }
     }
 
-    public CheckBoxClickListener(S5.f_2 callback, CheckBox checkBox, int action) {
+    public CheckBoxClickListener(Function1 callback, CheckBox checkBox, int action) {
         this.action = action;
         this.callback = callback;
         this.checkBox = checkBox;

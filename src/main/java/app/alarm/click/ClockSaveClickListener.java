@@ -29,7 +29,7 @@ public final class ClockSaveClickListener implements View.OnClickListener {
                 addClockActivity.finish();
                 return;
             default:
-                LinkedHashSet<String> selectedTimezones = (LinkedHashSet) addClockActivity.adapter.selectedTimezones;
+                LinkedHashSet<String> selectedTimezones = (LinkedHashSet) addClockActivity.adapter.selected;
                 Log.d("AddClockActivity", "Selected Timezones: " + selectedTimezones);
                 // Mode 0 is MODE_PRIVATE. The whole set replaces the saved one, so an empty
                 // selection saves an empty set.

@@ -35,8 +35,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // Calendar months are zero-based, like the picker's. set() leaves the current time of day
         // in the other fields.
         calendar.set(year, month, dayOfMonth);
-        activity.selectedDate = calendar;
-        String formattedDate = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault()).format(activity.selectedDate != null ? activity.selectedDate.getTime() : null);
+        activity.calendar = calendar;
+        String formattedDate = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault()).format(activity.calendar != null ? activity.calendar.getTime() : null);
         // A specific date replaces any repeat days
         for (CheckBox checkBox : checkBoxes) {
             checkBox.setChecked(false);
@@ -44,8 +44,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         TextView repeatDaysTextView = activity.repeatDaysTextView;
         repeatDaysTextView.setText(formattedDate);
         // dayText gets only the day number, not the formatted date.
-        activity.getBinding().dayText.setText(String.valueOf(dayOfMonth));
-        activity.isRepeating = false;
+        activity.getBinding().dateText.setText(String.valueOf(dayOfMonth));
+        activity.customRepeat = false;
         // month + 1 turns the zero-based month into a calendar month for display. The year is
         // appended after it.
         StringBuilder messageBuilder = S_2.n(dayOfMonth, month + 1, "Selected Date: ", "-", "-");

@@ -1,13 +1,17 @@
 package app.alarm.click
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity
 
 /**
  * Loads the alarm being edited. Every path, including a thrown exception, ends in either
  * populateFromAlarm or applyDefaults, so the screen always gets initial values.
  */
-class FetchAlarmJob(private val activity: AddAlarmActivity) {
+class FetchAlarmJob(private val activity: AddAlarmActivity, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val TAG = activity.logTag
         try {
@@ -19,7 +23,7 @@ class FetchAlarmJob(private val activity: AddAlarmActivity) {
             if (activity.alarmId != -1) {
                 // The query result overwrites activity.alarm, so a missing row leaves it null
                 // rather than keeping an earlier value.
-                activity.alarm = activity.alarmDatabase.AlarmDao()
+                activity.alarm = activity.database.alarmDao()
                     .getAlarmById(activity.alarmId)
 
                 if (activity.alarm == null) {

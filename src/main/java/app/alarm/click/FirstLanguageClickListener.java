@@ -143,7 +143,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.polishClicks = 0;
                 firstLanguageActivity.koreanClicks = 0;
                 firstLanguageActivity.portugueseClicks++;
-                firstLanguageActivity.selectPortuguese();
+                firstLanguageActivity.selectPortugal();
                 firstLanguageActivity.selectedLanguage = "pt";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
@@ -172,7 +172,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.polishClicks = 0;
                 firstLanguageActivity.koreanClicks = 0;
                 firstLanguageActivity.frenchClicks++;
-                firstLanguageActivity.selectFrench();
+                firstLanguageActivity.selectFrance();
                 firstLanguageActivity.selectedLanguage = "fr";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
@@ -317,7 +317,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.polishClicks = 0;
                 firstLanguageActivity.koreanClicks = 0;
                 firstLanguageActivity.indonesianClicks++;
-                firstLanguageActivity.selectIndonesian();
+                firstLanguageActivity.selectIndonesia();
                 // "in" is the legacy code Java's Locale uses for Indonesian. LanguageActivity
                 // compares against the same string.
                 firstLanguageActivity.selectedLanguage = "in";

@@ -3,6 +3,8 @@ package app.alarm.click;
 import android.app.Dialog;
 import android.os.RemoteException;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
 import K2.sa;
@@ -38,7 +40,7 @@ public final class InterstitialLoadCallback extends Z1.a_2 {
         // The dialog is dismissed before any show attempt, whether or not the ad is then shown.
         dialog.dismiss();
         // Show the ad only while the activity is at least started
-        if (addAlarmActivity.a_3.d.compareTo(l0.m_2.STARTED) >= 0) {
+        if (addAlarmActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             j2.a_2 loadedAd = addAlarmActivity.adHelper;
             loadedAd.b(addAlarmActivity);
         }

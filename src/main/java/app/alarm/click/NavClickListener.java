@@ -7,8 +7,9 @@ import app.alarm.ui.ClockFragment;
 import app.alarm.ui.StopwatchFragment;
 import app.alarm.ui.TimerFragment;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
-import h0.F_2;
-import h0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.lorvirio.alarmclock.clock.R;
 import L5.j;
 
 /**
@@ -145,18 +146,18 @@ public final class NavClickListener implements View.OnClickListener {
                 navStopwatchView2.setVisibility(0);
                 return;
             // Timer tab. Unlike alarm and clock, which go through loadFragment, this branch builds
-            // its own a_2 from activity.m() and passes the fragment to g with a fixed tag.
+            // its own transaction and puts the fragment in the container with a fixed tag.
             case 2:
                 int classInit3 = MainActivity.classInit;
                 j.e(activity, "this$0");
                 TimerFragment timerFragment = new TimerFragment();
-                F_2 fragmentManager = activity.m();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Any code that looks this fragment up by tag must use the same
                 // "TIMER_FRAGMENT_TAG" string.
-                transaction.g(timerFragment, "TIMER_FRAGMENT_TAG");
-                transaction.d(false);
+                transaction.replace(R.id.fragmentContainer, timerFragment, "TIMER_FRAGMENT_TAG");
+                transaction.commit();
                 View navAlarmView3 = activity.navAlarm;
                 if (navAlarmView3 == null) {
                     j.i("navAlarm");
@@ -211,12 +212,12 @@ public final class NavClickListener implements View.OnClickListener {
                 int classInit4 = MainActivity.classInit;
                 j.e(activity, "this$0");
                 StopwatchFragment stopwatchFragment = new StopwatchFragment();
-                F_2 fragmentManager2 = activity.m();
+                FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                 fragmentManager2.getClass();
-                a_2 transaction2 = new a_2(fragmentManager2);
+                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                 // Any lookup by tag must match "STOPWATCH_FRAGMENT_TAG" exactly.
-                transaction2.g(stopwatchFragment, "STOPWATCH_FRAGMENT_TAG");
-                transaction2.d(false);
+                transaction2.replace(R.id.fragmentContainer, stopwatchFragment, "STOPWATCH_FRAGMENT_TAG");
+                transaction2.commit();
                 View navAlarmView4 = activity.navAlarm;
                 if (navAlarmView4 == null) {
                     j.i("navAlarm");

@@ -12,7 +12,7 @@ import L5.j;
 
 /**
  * Listener bound to one radio button and its ringtone Uri. switching_field 0 and 1 select through
- * selectMediaStoreRingtone. 2 and any other value select through selectSystemRingtone.
+ * selectMediaRingtone. 2 and any other value select through selectSystemRingtone.
  */
 public final class RingtoneRadioClickListener implements View.OnClickListener {
     public final int switching_field;
@@ -53,7 +53,7 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
                 // A click selects the ringtone only while the ringtone switch is checked. With the
                 // switch off, the click changes nothing.
                 if (switchRingtone2.isChecked()) {
-                    RingtoneSelectionActivity.selectMediaStoreRingtone(activity, radioButton, uri);
+                    RingtoneSelectionActivity.selectMediaRingtone(activity, radioButton, uri);
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (switchRingtone4.isChecked()) {
-                    RingtoneSelectionActivity.selectMediaStoreRingtone(activity, radioButton, uri);
+                    RingtoneSelectionActivity.selectMediaRingtone(activity, radioButton, uri);
                     return;
                 }
                 return;

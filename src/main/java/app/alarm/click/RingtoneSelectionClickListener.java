@@ -34,10 +34,10 @@ public final class RingtoneSelectionClickListener implements View.OnClickListene
             default:
                 int i2 = RingtoneSelectionActivity.INITIAL_INDEX;
                 j.e(activity, "this$0");
-                // pendingFlag picks the state and is flipped at the end, so successive clicks
+                // isMuted picks the state and is flipped at the end, so successive clicks
                 // alternate. When true, progress is set to 75. When false, progress is set to 0
                 // and the tint is reset.
-                if (activity.pendingFlag) {
+                if (activity.isMuted) {
                     ProgressBar seekBar = activity.volumeSeekBar;
                     if (seekBar == null) {
                         j.i("volumeSeekBar");
@@ -62,7 +62,7 @@ public final class RingtoneSelectionClickListener implements View.OnClickListene
                     seekBar3.setProgressTintList(ColorStateList.valueOf(activity.getColor(2131034238)));
                     Log.d("jordan", "color changed  to normal");
                 }
-                activity.pendingFlag = !activity.pendingFlag;
+                activity.isMuted = !activity.isMuted;
                 return;
         }
     }

@@ -8,17 +8,17 @@ import com.lorvirio.alarmclock.clock.service.TimerService;
 
 import alarm.AlarmTimer;
 import callbacks.AlarmCallback;
-import concurrency.TaskScope;
-import continuations.Resumable;
-import coroutine.CoroutineScopes;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.VoidResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs the callback on the timer, then starts TimerService with the duration, id and label.
  */
-public final class SaveTimerJob extends SuspendBlock implements TwoArgFunction {
+public final class SaveTimerJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlarmCallback callback;
     public final AlarmTimer timer;
@@ -27,7 +27,7 @@ public final class SaveTimerJob extends SuspendBlock implements TwoArgFunction {
     public final long timerId;
     public final Editable label;
 
-    public SaveTimerJob(AlarmCallback callback, AlarmTimer timer, TimerActivity activity, long timeInMillis, long timerId, Editable editable, Resumable continuation) {
+    public SaveTimerJob(AlarmCallback callback, AlarmTimer timer, TimerActivity activity, long timeInMillis, long timerId, Editable editable, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.timer = timer;
@@ -37,13 +37,13 @@ public final class SaveTimerJob extends SuspendBlock implements TwoArgFunction {
         this.label = editable;
     }
 
-    @Override public final Resumable create(Resumable continuation, Object obj) {
+    @Override public final Continuation create(Object obj, Continuation continuation) {
         Editable editable = this.label;
         return new SaveTimerJob(callback, timer, activity, timeInMillis, timerId, editable, continuation);
     }
 
     @Override public final Object invokeSuspend(Object obj) {
-        CoroutineScopes.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs before the service start, within the same call.
         this.callback.invoke(this.timer);
         int i = TimerActivity.INITIAL_VALUE;
@@ -62,10 +62,10 @@ public final class SaveTimerJob extends SuspendBlock implements TwoArgFunction {
         // label.
         intent.putExtra("LABEL", this.label.toString());
         activity.startService(intent);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTimerJob) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SaveTimerJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -33,22 +33,22 @@ public final class SettingOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // action is zero-based but selectedOption is one-based: action 0 stores 1, action 1 stores
+        // action is zero-based but selectedPosition is one-based: action 0 stores 1, action 1 stores
         // 2, and any other value stores 3.
         switch (this.action) {
             case 0:
                 // The field is set before the apply call, so it already holds the new choice while
                 // that call runs.
-                activity.selectedOption = 1;
-                activity.applyFirstOption(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
+                activity.selectedPosition = 1;
+                activity.highlightSystemDefaultTheme(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
                 return;
             case 1:
-                activity.selectedOption = 2;
-                activity.applySecondOption(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
+                activity.selectedPosition = 2;
+                activity.highlightLightTheme(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
                 return;
             default:
-                activity.selectedOption = 3;
-                activity.applyThirdOption(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
+                activity.selectedPosition = 3;
+                activity.highlightDarkTheme(firstTextView, secondTextView, thirdTextView, firstImageView, secondImageView, thirdImageView);
                 return;
         }
     }

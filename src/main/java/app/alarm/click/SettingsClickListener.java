@@ -1,6 +1,6 @@
 package app.alarm.click;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -25,12 +25,9 @@ import com.lorvirio.alarmclock.clock.activity.LanguageActivity;
 import com.lorvirio.alarmclock.clock.activity.PrivacyPolicyActivity;
 
 import checks.NullChecks;
-import dialogs.AlertDialogBox;
-import dialogs.DialogBuilder;
-import dialogs.DialogCallback;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.NotificationSettings;
-import helpers.PrefStrings;
-import listeners.ModeClickListener;
+import h0.PrefStrings;
 import strings.Strings;
 
 /**
@@ -95,10 +92,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsPrefs settingsPrefs = setting.languagePrefs;
                 NullChecks.checkNotNull(settingsPrefs);
                 Log.e("ThemeLog", "onCreate: ------------".concat(settingsPrefs.getSelectedTheme()));
-                // The saved theme sets setting.mode (1 system default, 2 light, 3 dark) and
-                // highlights that row. An unknown value leaves mode and highlights as they were.
+                // The saved theme sets setting.selectedPosition (1 system default, 2 light, 3 dark) and
+                // highlights that row. An unknown value leaves it and the highlights as they were.
                 if (PrefStrings.valueEquals(setting.languagePrefs, "systemdefault")) {
-                    setting.mode = 1;
+                    setting.selectedPosition = 1;
                     NullChecks.checkNotNull(firstLabel);
                     NullChecks.checkNotNull(secondLabel);
                     NullChecks.checkNotNull(thirdLabel);
@@ -107,7 +104,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(thirdIcon);
                     setting.highlightSystemDefaultTheme(firstLabel, secondLabel, thirdLabel, firstIcon, secondIcon, thirdIcon);
                 } else if (PrefStrings.valueEquals(setting.languagePrefs, "light")) {
-                    setting.mode = 2;
+                    setting.selectedPosition = 2;
                     NullChecks.checkNotNull(firstLabel);
                     NullChecks.checkNotNull(secondLabel);
                     NullChecks.checkNotNull(thirdLabel);
@@ -116,7 +113,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(thirdIcon);
                     setting.highlightLightTheme(firstLabel, secondLabel, thirdLabel, firstIcon, secondIcon, thirdIcon);
                 } else if (PrefStrings.valueEquals(setting.languagePrefs, "dark")) {
-                    setting.mode = 3;
+                    setting.selectedPosition = 3;
                     NullChecks.checkNotNull(firstLabel);
                     NullChecks.checkNotNull(secondLabel);
                     NullChecks.checkNotNull(thirdLabel);
@@ -237,9 +234,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     radioGroup.check(2131296921);
                 }
-                DialogBuilder builder = new DialogBuilder(setting);
-                ((DialogCallback) builder.params).view = dialogView;
-                AlertDialogBox alertDialog = builder.create();
+                AlertDialog.Builder builder = new AlertDialog.Builder(setting);
+                builder.setView(dialogView);
+                AlertDialog alertDialog = builder.create();
                 Window dialogWindow = alertDialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -253,7 +250,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 View acceptView = dialogView.findViewById(2131296467);
                 NullChecks.checkExpression(acceptView, "findViewById(...)");
                 RelativeLayout acceptLayout = (RelativeLayout) acceptView;
-                cancelLayout.setOnClickListener(new ModeClickListener(5, alertDialog));
+                cancelLayout.setOnClickListener(new DialogDismissClickListener(alertDialog, 5));
                 // Accept gets the group, the same "AlarmPrefs" preferences, the activity and the
                 // dialog.
                 acceptLayout.setOnClickListener(new VolumeTimeConfirmListener(radioGroup, dialogView, sharedPreferences, setting, alertDialog));

@@ -25,50 +25,50 @@ public final class SnoozeSwitchClickListener implements View.OnClickListener {
         // action number equals the option number.
         switch (this.action) {
             case 0:
-                // Option clicks do nothing while enableSwitch is off. The switch state is read
+                // Option clicks do nothing while switchSnooze is off. The switch state is read
                 // fresh on each click.
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectFirstOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval5();
                 }
                 return;
             case 1:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectSecondOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval10();
                 }
                 return;
             case 2:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectThirdOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval15();
                 }
                 return;
             case 3:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectFourthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval20();
                 }
                 return;
             case 4:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectFifthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval25();
                 }
                 return;
             case 5:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectSixthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval30();
                 }
                 return;
             case 6:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectSeventhOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectRepeat3();
                 }
                 return;
             case 7:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectEighthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectRepeat5();
                 }
                 return;
             case 8:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectNinthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectRepeat6();
                 }
                 return;
             case 9:
@@ -76,24 +76,24 @@ public final class SnoozeSwitchClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 10:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectTenthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval1();
                 }
                 return;
             case 11:
-                Log.e("Tovuuu", "Enabled_or_Not**: -------------" + activity.getBinding().enableSwitch.isChecked());
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectEleventhOption();
+                Log.e("Tovuuu", "Enabled_or_Not**: -------------" + activity.getBinding().switchSnooze.isChecked());
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval2();
                 }
                 return;
             case 12:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectTwelfthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval3();
                 }
                 return;
             default:
-                if (activity.getBinding().enableSwitch.isChecked()) {
-                    activity.selectThirteenthOption();
+                if (activity.getBinding().switchSnooze.isChecked()) {
+                    activity.selectInterval4();
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package app.alarm.click;
 
-import app.ads.ConsentManager;
+import consent.ConsentManager;
 
 import android.content.SharedPreferences;
 import android.util.Log;

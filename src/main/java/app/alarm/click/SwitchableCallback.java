@@ -12,9 +12,9 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import checks.NullChecks;
 import components.ComponentSource;
 import components.InstanceFactory;
-import graphics.InsetValues;
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.impl.An;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * One class serving several single-method roles, with mode choosing the behaviour where it
  * matters. create and a(Throwable) ignore mode.
  */
-public final class SwitchableCallback implements InsetsListener, FunctionWithThrowable, m6, An, InstanceFactory {
+public final class SwitchableCallback implements OnApplyWindowInsetsListener, FunctionWithThrowable, m6, An, InstanceFactory {
     public final int mode;
 
     public SwitchableCallback(int mode) {
@@ -75,21 +75,21 @@ public final class SwitchableCallback implements InsetsListener, FunctionWithThr
     }
 
     @Override
-    public WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Both branches pad the view with the same getInsets(7) values, in the same left, top,
         // right, bottom order. Only mode 0 null-checks its arguments first.
         switch (this.mode) {
             case 0: {
                 int initialValue = TimerActivity.INITIAL_VALUE;
                 NullChecks.checkParameter(view, "v");
-                InsetValues values = insets.impl.getInsets(7);
+                Insets values = insets.getInsets(7);
                 NullChecks.checkExpression(values, "getInsets(...)");
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 break;
             }
             default: {
-                int initialValue = GuidePermissionActivity.initialValue;
-                InsetValues values = insets.impl.getInsets(7);
+                int initialValue = GuidePermissionActivity.INITIAL_STATE;
+                Insets values = insets.getInsets(7);
                 int left = values.left;
                 int right = values.right;
                 int bottom = values.bottom;

@@ -15,7 +15,7 @@ import callbacks.AlarmCallback;
 import checks.NullChecks;
 import concurrency.DispatcherPool;
 import concurrency.Launcher;
-import helpers.PrefStrings;
+import h0.PrefStrings;
 import scopes.LifecycleScopes;
 
 /**
@@ -108,7 +108,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 Log.e("TimerLog", "hours: ==========" + hours);
                 Log.e("TimerLog", "minutes: ==========" + minutes);
                 Log.e("TimerLog", "seconds: ==========" + seconds);
-                TimerDaoImpl timerDao = AlarmDatabase.migrationHelper.getInstance(activity).timerDao();
+                TimerDaoImpl timerDao = AlarmDatabase.migrationHelper.getDatabase(activity).timerDao();
                 // The stored timer takes the picker values and the label text as they are at click
                 // time.
                 AlarmTimer alarmTimer = new AlarmTimer(hours, minutes, seconds, true, text.toString(), 0L, 897);

@@ -12,8 +12,8 @@ class UpdateAlarmsJob(
      * Writes firstAlarm before secondAlarm, each with its own DAO update call.
      */
     suspend fun run() {
-        activity.alarmDatabase.AlarmDao().update(firstAlarm)
-        activity.alarmDatabase.AlarmDao().update(secondAlarm)
+        activity.alarmDatabase.alarmDao().update(firstAlarm)
+        activity.alarmDatabase.alarmDao().update(secondAlarm)
     }
 
 }

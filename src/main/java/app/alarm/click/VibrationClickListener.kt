@@ -44,48 +44,48 @@ class VibrationClickListener(val activity: Activity_Vibration, val action: Int) 
                     activity.stopVibration()
                 }, 5000)
                 activity.selectDefaultVibration()
-                activity.binding.previewLayout.visibility = View.GONE
+                activity.binding.vibrationListLayout.visibility = View.GONE
             }
             1 -> {
                 // Stop a vibration left running by action 0 before the sound preview starts.
                 activity.stopVibration()
                 activity.playPreview(R.raw.vibration1)
                 activity.selectVibration1()
-                activity.binding.previewLayout.visibility = View.VISIBLE
+                activity.binding.vibrationListLayout.visibility = View.VISIBLE
             }
             2 -> {
                 activity.stopVibration()
                 activity.playPreview(R.raw.vibration2)
                 activity.selectVibration2()
-                activity.binding.previewLayout.visibility = View.VISIBLE
+                activity.binding.vibrationListLayout.visibility = View.VISIBLE
             }
             3 -> {
                 activity.stopVibration()
                 activity.playPreview(R.raw.vibration3)
                 activity.selectVibration3()
-                activity.binding.previewLayout.visibility = View.VISIBLE
+                activity.binding.vibrationListLayout.visibility = View.VISIBLE
             }
             4 -> {
                 activity.stopVibration()
                 activity.playPreview(R.raw.vibration4)
                 activity.selectVibration4()
-                activity.binding.previewLayout.visibility = View.VISIBLE
+                activity.binding.vibrationListLayout.visibility = View.VISIBLE
             }
             5 -> {
                 activity.stopVibration()
                 activity.playPreview(R.raw.vibration5)
                 activity.selectVibration5()
-                activity.binding.previewLayout.visibility = View.VISIBLE
+                activity.binding.vibrationListLayout.visibility = View.VISIBLE
             }
             6 -> activity.onBackPressed()
             else -> {
                 if (activity.vibrating) {
-                    activity.binding.previewProgress.progress = 75
+                    activity.binding.volumeSeekBar.progress = 75
                     Log.d("zoltan", "color changed")
                     activity.binding.playPauseIcon.setImageResource(R.drawable.puase_48px_3)
                 } else {
-                    activity.binding.previewProgress.progress = 0
-                    activity.binding.previewProgress.progressTintList =
+                    activity.binding.volumeSeekBar.progress = 0
+                    activity.binding.volumeSeekBar.progressTintList =
                         ColorStateList.valueOf(activity.getColor(R.color.cover_color_green_dark))
                     Log.d("zoltan", "color changed  to normal")
                 }

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lorvirio.alarmclock.clock.activity.Activity_Vibration;
 import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
 
@@ -15,9 +17,9 @@ import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
  */
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int action;
-    public final h.h_2 target;
+    public final AppCompatActivity target;
 
-    public VolumeSeekBarListener(h.h_2 activity, int action) {
+    public VolumeSeekBarListener(AppCompatActivity activity, int action) {
         this.action = action;
         this.target = activity;
     }
@@ -36,7 +38,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        h.h_2 activity = this.target;
+        AppCompatActivity activity = this.target;
         switch (this.action) {
             case 0:
                 Activity_Vibration vibrationActivity = (Activity_Vibration) activity;

@@ -21,9 +21,9 @@ public final class VolumeTimeConfirmListener implements View.OnClickListener {
 
     public final ActivitySetting activity;
 
-    public final h.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public VolumeTimeConfirmListener(RadioGroup radioGroup, View view, SharedPreferences sharedPreferences, ActivitySetting activity, h.f_2 dialog) {
+    public VolumeTimeConfirmListener(RadioGroup radioGroup, View view, SharedPreferences sharedPreferences, ActivitySetting activity, androidx.appcompat.app.AlertDialog dialog) {
         this.radioGroup = radioGroup;
         this.view = view;
         this.preferences = sharedPreferences;
@@ -34,7 +34,7 @@ public final class VolumeTimeConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivitySetting activity = this.activity;
-        h.f_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         int checkedRadioButtonId = this.radioGroup.getCheckedRadioButtonId();
         // getCheckedRadioButtonId returns -1 when nothing is checked. The click is then ignored
         // and the dialog stays open.

@@ -22,7 +22,7 @@ import measurement.MeasurementContext;
 import measurement.Param;
 import measurement.Task;
 
-import support.PrefStrings;
+import h0.PrefStrings;
 
 import android.media.AudioManager;
 import android.os.Bundle;

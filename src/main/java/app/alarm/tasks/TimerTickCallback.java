@@ -1,6 +1,6 @@
 package app.alarm.tasks;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class TimerTickCallback extends Lambda implements Function1 {
         Log.d("TimerService", "Timer ID=" + timerId + " tick: Remaining time=" + remaining + " ms");
         Log.d("TimerService", "Timer ID=" + timerId + " Duration=" + duration + " ");
         int defaultId = TimerService.DEFAULT_ID;
-        NotificationBuilder notification = timerService.buildNotification(this.timerId, remaining, label);
+        NotificationCompat.Builder notification = timerService.buildNotification(this.timerId, remaining, label);
         NotificationManager notificationManager = timerService.getSystemService(NotificationManager.class);
         if(notificationManager != null) {
             // The notification id is the timer id cast to int. The cancel below must use the same

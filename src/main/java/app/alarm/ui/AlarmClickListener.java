@@ -1,16 +1,23 @@
 package app.alarm.ui;
 
-import U5.U_2;
-import U5.d0_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import alarm.Alarm;
 import l0.N_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback. Indices 0 and 2 take (Alarm, Boolean enabled); indices 1 and 3 take
  * (Alarm, action number); any other index takes (Integer count, context element).
  */
-public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
+public final class AlarmClickListener extends Lambda implements Function2 {
     public final int index;
     public final Object fragment;
 
@@ -30,7 +37,7 @@ public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
                 U5.w_2.k(N_2.e(alarmFragment), null, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
-                return y5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Alarm alarm = (Alarm) first;
@@ -42,10 +49,10 @@ public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
                 // knows it was not handled.
                 switch (action) {
                     case 1:
-                        AlarmFragment.openAlarmEditor(context, alarm);
+                        AlarmFragment.openAlarm(context, alarm);
                         break;
                     case 2:
-                        AlarmFragment.copyAlarm(context, alarm);
+                        AlarmFragment.insertAlarmCopy(context, alarm);
                         break;
                     case 3:
                         // Throws NullPointerException before launching the delete if context is
@@ -65,7 +72,7 @@ public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
                 U5.w_2.k(N_2.e(alarmFragment), null, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
-                return y5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Alarm alarm = (Alarm) first;
@@ -75,10 +82,10 @@ public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
                 AlarmFragment context = (AlarmFragment) fragment;
                 switch (action) {
                     case 1:
-                        AlarmFragment.openAlarmEditor(context, alarm);
+                        AlarmFragment.openAlarm(context, alarm);
                         break;
                     case 2:
-                        AlarmFragment.copyAlarm(context, alarm);
+                        AlarmFragment.insertAlarmCopy(context, alarm);
                         break;
                     case 3:
                         context.getClass();
@@ -93,29 +100,29 @@ public final class AlarmClickListener extends L5.k_2 implements K5.p_2 {
             default: {
                 // Counts context elements and rejects emissions from a coroutine other than the collector's
                 int acc = ((Number) first).intValue();
-                C5.g_2 element = (C5.g_2) second;
-                C5.h_2 key = element.getKey();
-                C5.g_2 collectElement = ((Y5.h_2) fragment).e.c(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) fragment).collectContext.get(key);
                 // For the Job key, walk up from the emitting job through parent handles while it
                 // is a Z5.t_2. The walk must reach the collector's job.
-                if (key == U5.u_2.b) {
+                if (key == Job.Key) {
 
-                    U_2 expectedJob = (U_2) collectElement;
-                    U_2 job = (U_2) element;
+                    Job expectedJob = (Job) collectElement;
+                    Job job = (Job) element;
 
                     while (true) {
-                        U_2 parent = null;
+                        Job parent = null;
                         if (job == null) {
                             job = null;
                             break;
                         }
 
-                        if (job == expectedJob || !(job instanceof Z5.t_2)) {
+                        if (job == expectedJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
 
-                        d0_2 jobSupport = (d0_2) job;
-                        U5.j parentHandle = (U5.j) d0_2.b.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) job;
+                        ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parent = parentHandle.getParent();
                         }

@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.lorvirio.alarmclock.clock.service.TimerService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun TimerFragment.AlarmDeleteJob(alarm:AlarmTimer) {
         alarmDatabase.timerDao().delete(alarm)
@@ -13,7 +15,7 @@ suspend fun TimerFragment.AlarmDeleteJob(alarm:AlarmTimer) {
         // The row is already gone from the database; TimerService gets the deleted timer's id and
         // label with STOP_TIMER.
         val stopIntent = Intent(requireContext(), TimerService::class.java).apply {
-            putExtra("TIMER_ID", alarm.id)
+            putExtra("TIMER_ID111", alarm.id.toString())
             putExtra("LABEL", alarm.label)
             action = "STOP_TIMER"
         }
@@ -23,12 +25,16 @@ suspend fun TimerFragment.AlarmDeleteJob(alarm:AlarmTimer) {
         // remains.
         val alarms = alarmDatabase.timerDao().getAllTimers()
         adapterTimer.timers = alarms
-        adapterTimer.refresh()
         adapterTimer.notifyDataSetChanged()
 
         if (alarms.isEmpty()) {
-            addTimerLayout.visibility = View.VISIBLE
+            emptyLayout.visibility = View.VISIBLE
         } else {
-            addTimerLayout.visibility = View.GONE
+            emptyLayout.visibility = View.GONE
         }
     }
+
+// Launchable form: new AlarmDeleteJob(fragment, timer, null) deletes the timer from a coroutine scope.
+class AlarmDeleteJob(private val fragment: TimerFragment, private val alarm: AlarmTimer, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.AlarmDeleteJob(alarm)
+}

@@ -9,5 +9,5 @@ suspend fun TimerFragment.AlarmEnabledUpdateJob(alarm:AlarmTimer,enabled:Boolean
 
             // The database is written first, then is_Enabled is mirrored on the passed object.
             alarmDatabase.timerDao().updateAlarmEnabled(isEnabled = enabled, id = alarm.id)
-            alarm.is_Enabled = enabled
+            alarm.isEnabled = enabled
 }

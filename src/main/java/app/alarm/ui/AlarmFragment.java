@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +41,7 @@ import java.util.Locale;
  * alarm. Method A registers alarmDismissReceiver and z unregisters it, so the two must stay
  * paired.
  */
-public final class AlarmFragment extends h0.q_2 {
+public final class AlarmFragment extends Fragment {
 
     public AlarmDatabase alarmDatabase;
     public RecyclerView alarmRecyclerView;
@@ -54,21 +56,21 @@ public final class AlarmFragment extends h0.q_2 {
     public final TimerReceiver alarmDismissReceiver = new TimerReceiver(10, this);
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.e("MORGANN", "onCreate: ==================00");
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         L5.j.e(inflater, "inflater");
-        Context appContext = I();
+        Context appContext = requireContext();
         // The language stored under "lan" is applied to the default locale and to the resources
         // before the layout is inflated, so the inflated strings follow it.
         SharedPreferences sharedPref = appContext.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
 
         sharedPref.edit();
-        Context context = H();
+        Context context = requireActivity();
         String lang = sharedPref.getString("lan", "");
         L5.j.b(lang);
         Locale locale = new Locale(lang);
@@ -84,7 +86,7 @@ public final class AlarmFragment extends h0.q_2 {
 
         res.updateConfiguration(config, res.getDisplayMetrics());
 
-        int bindingInit = CoordinatorBaseBinding.ZERO;
+        int bindingInit = CoordinatorBaseBinding.UNSET_INDEX;
         DataBinderMapperImpl dataBinder = X.b_2.a;
         CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) X.e_2.F(2131492949, inflater, container);
         L5.j.d(inflate, "inflate(...)");
@@ -92,67 +94,66 @@ public final class AlarmFragment extends h0.q_2 {
         // binding is still null.
         this.binding = inflate;
 
-        View root = getBinding().d;
+        View root = getBinding().getRoot();
         L5.j.d(root, "getRoot(...)");
 
 
-        RecyclerView recyclerView = getBinding().alarmRecyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         L5.j.d(recyclerView, "alarmRecyclerView");
         alarmRecyclerView = recyclerView;
 
-        TextView textView = getBinding().nextAlarmTextView;
+        TextView textView = getBinding().titleView;
 
         L5.j.d(textView, "nextAlarmTextView");
         nextAlarmTextView = textView;
 
-        TextView textView1 = getBinding().nextAlarmTime;
+        TextView textView1 = getBinding().subtitleView;
         L5.j.d(textView1, "nextAlarmTime");
         nextAlarmTimeTextView = textView1;
 
-        LinearLayout linearLayout = getBinding().imgTimer;
+        LinearLayout linearLayout = getBinding().container;
         L5.j.d(linearLayout, "imgTimer");
         imgTimer = linearLayout;
 
-        return getBinding().d;
+        return getBinding().getRoot();
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         L5.j.e(view, "view");
-        alarmDatabase = AlarmDatabase.Companion.getDatabase(I());
+        alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(requireContext());
         // This relies on v having run first, because alarmRecyclerView is only assigned there.
         RecyclerView v = alarmRecyclerView;
         if (v == null) {
             L5.j.i("recyclerView");
             throw null;
         }
-        I();
-        v.setLayoutManager(new LinearLayoutManager(1));
+        v.setLayoutManager(new LinearLayoutManager(requireContext()));
         U5.w_2.k(l0.N_2.e(this), null, new AlarmListLoadJob(this, null), 3);
         getBinding().icon.setOnClickListener(new AlarmFragmentClickListener(this, 0));
         getBinding().actionIcon.setOnClickListener(new AlarmFragmentClickListener(this, 1));
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         // This action string must match the one used when the dismiss broadcast is sent, or the
         // receiver never fires.
         IntentFilter intentFilter = new IntentFilter("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
-        p0.b_2 broadcastManager = p0.b_2.a(H());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireActivity());
         TimerReceiver timerReceiver = this.alarmDismissReceiver;
-        broadcastManager.b(timerReceiver, intentFilter);
+        broadcastManager.registerReceiver(timerReceiver, intentFilter);
 
         // The alarm list reloads on every A call, not only once in E.
         U5.w_2.k(l0.N_2.e(this), null, new LoadAlarmsCoroutine(this, null), 3);
     }
 
     @Override
-    public final void z() {
-        D = true;
-        p0.b_2 broadcastManager = p0.b_2.a(H());
+    public final void onPause() {
+        super.onPause();
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireActivity());
         TimerReceiver receiver = this.alarmDismissReceiver;
-        broadcastManager.d(receiver);
+        broadcastManager.unregisterReceiver(receiver);
     }
 
     /**
@@ -167,13 +168,13 @@ public final class AlarmFragment extends h0.q_2 {
         L5.j.e(alarms, "alarms");
         L5.j.e(textView, "textView");
 
-        y5.d_2 pair = findNextAlarm(alarms);
+        kotlin.Pair pair = findNextAlarm(alarms);
 
-        Alarm nextAlarm = (Alarm) pair.a;
-        long deltaMillis = ((Number) pair.b).longValue();
+        Alarm nextAlarm = (Alarm) pair.getFirst();
+        long deltaMillis = ((Number) pair.getSecond()).longValue();
 
         if (nextAlarm == null || deltaMillis <= 0) {
-            textView.setText(l().getString(2131886138));
+            textView.setText(getResources().getString(2131886138));
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
             if (nextAlarmTimeTextView == null) {
                 L5.j.i("nextAlarmTimeTextView");
@@ -211,24 +212,24 @@ public final class AlarmFragment extends h0.q_2 {
         if (days > 0) {
             if (days == 1) {
                 string = String.format(
-                        s0.a_2.h("Alarm in %d ", l().getString(2131886192)),
+                        s0.a_2.h("Alarm in %d ", getResources().getString(2131886192)),
                         new Object[]{days}
                 );
             } else {
                 string = String.format(
-                        s0.a_2.h("Alarm in %d ", l().getString(2131886193)),
+                        s0.a_2.h("Alarm in %d ", getResources().getString(2131886193)),
                         new Object[]{days}
                 );
             }
         } else if (hours > 0) {
             // Hours and minutes go on two lines because of the embedded newline.
             string = String.format(
-                    "Alarm in %02d " + l().getString(2131886238) + " \n%02d " + l().getString(2131886367),
+                    "Alarm in %02d " + getResources().getString(2131886238) + " \n%02d " + getResources().getString(2131886367),
                     new Object[]{hours, minutes}
             );
         } else {
             string = String.format(
-                    s0.a_2.h("Alarm in %02d ", l().getString(2131886367)),
+                    s0.a_2.h("Alarm in %02d ", getResources().getString(2131886367)),
                     new Object[]{minutes}
             );
         }
@@ -246,10 +247,10 @@ public final class AlarmFragment extends h0.q_2 {
             TextView textView2) {
         L5.j.e(textView2, "textView");
 
-        y5.d_2 result = findNextAlarm(alarms);
+        kotlin.Pair result = findNextAlarm(alarms);
 
-        Alarm nextAlarm = (Alarm) result.a;
-        long delta = ((Number) result.b).longValue();
+        Alarm nextAlarm = (Alarm) result.getFirst();
+        long delta = ((Number) result.getSecond()).longValue();
 
         if (nextAlarm == null || delta < 0) {
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
@@ -327,14 +328,14 @@ public final class AlarmFragment extends h0.q_2 {
 
     /**
      * Every field is copied except id, which is given 0 so the copy does not carry the original's
-     * id. The copy is then handed to SaveAlarmJob.
+     * id. The copy is then handed to InsertAlarmCoroutine.
      */
     public static final void insertAlarmCopy(AlarmFragment fragment, Alarm alarm) {
-        Alarm copy = new Alarm(0, alarm.hour, alarm.minute, alarm.label, alarm.vibrate, alarm.vibrationType,
-                alarm.snoozeEnabled, alarm.snoozeMinutes, alarm.gradualVolume, alarm.volume, alarm.days,
-                alarm.enabled, alarm.ringtoneUri, alarm.date, alarm.skipped, alarm.snoozeCount,
-                alarm.maxSnoozes, alarm.dismissMethod);
-        U5.w_2.k(l0.N_2.e(fragment), null, new SaveAlarmJob(fragment, copy, null), 3);
+        Alarm copy = new Alarm(0, alarm.hour, alarm.minute, alarm.label, alarm.isVibrationEnabled, alarm.vibrationType,
+                alarm.isRingtoneEnabled, alarm.snoozeDuration, alarm.isSnoozeEnabled, alarm.snoozeRepeat, alarm.days,
+                alarm.isEnabled, alarm.ringtoneUri, alarm.date, alarm.isRepeat, alarm.ringtoneVolume,
+                alarm.vibrationVolume, alarm.alarmBackground);
+        U5.w_2.k(l0.N_2.e(fragment), null, new InsertAlarmCoroutine(fragment, copy, null), 3);
     }
 
     /**
@@ -342,20 +343,20 @@ public final class AlarmFragment extends h0.q_2 {
      */
     public static final void openAlarm(AlarmFragment fragment, Alarm alarm) {
         Log.d("MainActivity", "Clicked on alarm: " + alarm);
-        Intent intent = new Intent(fragment.H(), AddAlarmActivity.class);
-        intent.putExtra("alarm_id", alarm.id);
-        fragment.N(intent);
+        Intent intent = new Intent(fragment.requireActivity(), AddAlarmActivity.class);
+        intent.putExtra("alarm_id", alarm.alarmId);
+        fragment.startActivity(intent);
     }
 
     // Pairs the closest enabled alarm with the millis until it rings, or with -1 when none is found
-    public static y5.d_2 findNextAlarm(List alarms) {
+    public static kotlin.Pair findNextAlarm(List alarms) {
         try {
             // A single "now" is used, so every candidate is measured against the same instant.
             Calendar now = Calendar.getInstance();
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             List<Alarm> enabledAlarms = new ArrayList<>();
             for (Object item : alarms) {
-                if (((Alarm) item).enabled) {
+                if (((Alarm) item).isEnabled) {
                     enabledAlarms.add((Alarm) item);
                 }
             }
@@ -365,10 +366,7 @@ public final class AlarmFragment extends h0.q_2 {
                 List repeatDays = parseRepeatDays(alarm.days);
                 int minute = alarm.minute;
                 int hour = alarm.hour;
-                // A non-repeating alarm marked skipped never counts, because its empty repeat list
-                // gives the loop below nothing to iterate. For repeating alarms the skipped flag
-                // is ignored.
-                if (repeatDays.isEmpty() && !alarm.skipped) {
+                if (repeatDays.isEmpty()) {
                     String date = alarm.date;
                     Calendar alarmTime = Calendar.getInstance();
                     if (date != null) {
@@ -427,7 +425,7 @@ public final class AlarmFragment extends h0.q_2 {
                 }
             }
             // Long.MAX_VALUE means no candidate was accepted, so -1 is reported.
-            return new y5.d_2(nextAlarm, minDelta >= Long.MAX_VALUE ? -1L : minDelta);
+            return new kotlin.Pair(nextAlarm, minDelta >= Long.MAX_VALUE ? -1L : minDelta);
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }

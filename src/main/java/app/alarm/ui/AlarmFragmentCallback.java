@@ -7,11 +7,17 @@ import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
 import alarm.Alarm;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback given an Alarm. Both indices open AddAlarmActivity with that alarm's
  * "alarm_id"; they differ only in the log tag.
  */
-public final class AlarmFragmentCallback extends L5.k_2 implements K5.l_2 {
+public final class AlarmFragmentCallback extends Lambda implements Function1 {
     public final int index;
     public final AlarmFragment fragment;
 
@@ -29,13 +35,13 @@ public final class AlarmFragmentCallback extends L5.k_2 implements K5.l_2 {
                 L5.j.e(clickedAlarm, "alarm");
                 Log.d("MainActivity", "Clicked on alarm: " + clickedAlarm);
                 AlarmFragment alarmFragment = this.fragment;
-                h0.q_2 host = alarmFragment;
+                Fragment host = alarmFragment;
                 // The editor reads "alarm_id" to pick the alarm, so the extra name must match the
                 // reader.
-                Intent editIntent = new Intent(alarmFragment.I(), AddAlarmActivity.class);
+                Intent editIntent = new Intent(alarmFragment.requireContext(), AddAlarmActivity.class);
                 editIntent.putExtra("alarm_id", clickedAlarm.alarmId);
-                host.N(editIntent);
-                return y5.n_2.a;
+                host.startActivity(editIntent);
+                return Unit.INSTANCE;
 
             default:
 
@@ -43,11 +49,11 @@ public final class AlarmFragmentCallback extends L5.k_2 implements K5.l_2 {
                 Alarm alarm = (Alarm) item;
                 L5.j.e(alarm, "alarm");
                 Log.d("AlarmFragment", "Clicked on alarm: " + alarm);
-                h0.q_2 fragmentHost = this.fragment;
-                Intent intent = new Intent(fragmentHost.I(), AddAlarmActivity.class);
+                Fragment fragmentHost = this.fragment;
+                Intent intent = new Intent(fragmentHost.requireContext(), AddAlarmActivity.class);
                 intent.putExtra("alarm_id", alarm.alarmId);
-                fragmentHost.N(intent);
-                return y5.n_2.a;
+                fragmentHost.startActivity(intent);
+                return Unit.INSTANCE;
         }
 
 

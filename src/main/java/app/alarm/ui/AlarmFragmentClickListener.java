@@ -6,6 +6,8 @@ import android.view.View;
 import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Index 0 opens AddAlarmActivity; any other index opens ActivitySetting.
  */
@@ -24,18 +26,18 @@ public final class AlarmFragmentClickListener implements View.OnClickListener {
             case 0:
                 AlarmFragment context = this.fragment;
                 L5.j.e(context, "this$0");
-                h0.q_2 host = context;
+                Fragment host = context;
                 // No "alarm_id" extra is passed here, unlike the edit path, so the editor opens
                 // without an existing alarm.
-                Intent intent = new Intent(context.H(), AddAlarmActivity.class);
-                host.N(intent);
+                Intent intent = new Intent(context.requireActivity(), AddAlarmActivity.class);
+                host.startActivity(intent);
                 break;
             default:
                 AlarmFragment settingsFragment = this.fragment;
                 L5.j.e(settingsFragment, "this$0");
-                h0.q_2 settingsHost = settingsFragment;
-                intent = new Intent(settingsFragment.H(), ActivitySetting.class);
-                settingsHost.N(intent);
+                Fragment settingsHost = settingsFragment;
+                intent = new Intent(settingsFragment.requireActivity(), ActivitySetting.class);
+                settingsHost.startActivity(intent);
                 break;
         }
     }

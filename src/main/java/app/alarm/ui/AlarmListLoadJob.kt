@@ -4,9 +4,11 @@ import alarm.Alarm
 import alarm.ui.AlarmListAdapter
 import android.util.Log
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AlarmListLoadJob(fragment: AlarmFragment) {
-    val dbAlarms: List<Alarm> = fragment.alarmDatabase.alarmHub().getAllAlarms()
+    val dbAlarms: List<Alarm> = fragment.alarmDatabase.alarmDao().getAllAlarms()
             Log.d(
                 "AlarmFragment",
                 "Fetched ${dbAlarms.size} alarms from the database: $dbAlarms"
@@ -14,32 +16,37 @@ suspend fun AlarmListLoadJob(fragment: AlarmFragment) {
             // Exactly one of the add prompt and the list is shown; an empty result shows the
             // prompt.
             if (dbAlarms.isNotEmpty()) {
-                fragment.addTimerLayout.visibility=View.GONE
-                fragment.recyclerView.visibility=View.VISIBLE
+                fragment.imgTimer.visibility=View.GONE
+                fragment.alarmRecyclerView.visibility=View.VISIBLE
             }else{
-                fragment.addTimerLayout.visibility=View.VISIBLE
-                fragment.recyclerView.visibility=View.GONE
+                fragment.imgTimer.visibility=View.VISIBLE
+                fragment.alarmRecyclerView.visibility=View.GONE
             }
 
             // 🔔 Get next scheduled alarm
-            val nextAlarm = fragment.findNextAlarm(dbAlarms).first
+            val nextAlarm = AlarmFragment.findNextAlarm(dbAlarms).first as Alarm?
             val nextAlarmId = nextAlarm?.alarmId
 
             val t=fragment.nextAlarmTextView
             // The next-alarm text and time are both read from the same fetched list as the adapter
             // below.
-            fragment.updateNextAlarmText( dbAlarms, t)
+            fragment.updateNextAlarmTime( dbAlarms, t)
             val time=fragment.nextAlarmTimeTextView
-            fragment.updateNextAlarmTime(dbAlarms, time)
+            fragment.updateNextAlarmDate(dbAlarms, time)
 
 
             // A new adapter is built on every load, holding this fetched list.
-            fragment.alarmAdapter = AlarmListAdapter(
+            fragment.adapterAlarm = AlarmListAdapter(
                 dbAlarms,
-                AlarmFragmentCallback(fragment),
-                { alarm -> fragment.openEditAlarmScreen(alarm) },
-                { alarm -> fragment.showDeleteDialog(alarm) }
+                AlarmFragmentCallback(fragment, 0),
+                AlarmClickListener(0, fragment),
+                AlarmClickListener(1, fragment)
             )
 
-            fragment.recyclerView.adapter = fragment.alarmAdapter
+            fragment.alarmRecyclerView.adapter = fragment.adapterAlarm
+}
+
+// Launchable form for AlarmFragment.onViewCreated: new AlarmListLoadJob(fragment, null).
+class AlarmListLoadJob(private val fragment: AlarmFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AlarmListLoadJob(fragment)
 }

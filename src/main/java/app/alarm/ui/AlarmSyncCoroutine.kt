@@ -1,6 +1,8 @@
 package app.alarm.ui
 
 import alarm.AlarmTimer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,15 +11,18 @@ import kotlinx.coroutines.withContext
  */
 class AlarmSyncCoroutine(
     private val owner: TimerFragment,
-    private val delayMillis: Long
-) {
+    private val delayMillis: Long,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
-        val tm: AlarmTimer? = withContext(Dispatchers.IO) { TimerByIdJob(owner, delayMillis).invokeSuspend() }
+        val tm: AlarmTimer? = withContext(Dispatchers.IO) { owner.TimerByIdJob(delayMillis) }
         // A null result means no timer was found, so no refresh runs and the main dispatcher is
         // never entered.
         tm?.let {
             withContext(Dispatchers.Main) {
-                AlarmRefreshWork(owner, delayMillis, it).invokeSuspend()
+                owner.updateTimer(delayMillis, it.timeLeftInMillis)
             }
         }
     }

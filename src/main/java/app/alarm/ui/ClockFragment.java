@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,13 +15,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alarm.ui.TimezoneDialogHolder;
 import com.lorvirio.alarmclock.clock.R;
 import app.ui.binding.PageLayoutBinding;
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -29,7 +32,7 @@ import java.util.Set;
 /**
  * Fragment showing a live clock and a list of selected time zones that can be swiped.
  */
-public final class ClockFragment extends h0.q_2 {
+public final class ClockFragment extends Fragment {
 
     public TextView timeTextView;
 
@@ -49,13 +52,13 @@ public final class ClockFragment extends h0.q_2 {
     public PageLayoutBinding binding;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         L5.j.e(inflater, "inflater");
-        Context context = I();
+        Context context = requireContext();
         // This must be created before getLanguage is read and before loadSelectedTimezones, which
         // throws while it is null.
         this.sharedPrefUtil = new SettingsPrefs(context, 28);
-        Context context1 = H();
+        Context context1 = requireActivity();
         SettingsPrefs sharedPrefUtil = this.sharedPrefUtil;
         if (sharedPrefUtil == null) {
             L5.j.i("sharedPrefUtil");
@@ -82,7 +85,7 @@ public final class ClockFragment extends h0.q_2 {
         L5.j.d(inflate, "inflate(...)");
         this.binding = inflate;
 
-        View root = getBinding().d;
+        View root = getBinding().getRoot();
         L5.j.d(root, "getRoot(...)");
 
 
@@ -103,8 +106,7 @@ public final class ClockFragment extends h0.q_2 {
         RecyclerView recyclerView = (RecyclerView) findViewById4;
         recyclerViewSelectedTimeZones = recyclerView;
 
-        I();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter must exist before loadSelectedTimezones runs, which throws while
         // adapterClock is null.
         TimezoneDialogHolder adapter = new TimezoneDialogHolder();
@@ -118,71 +120,8 @@ public final class ClockFragment extends h0.q_2 {
 
 
         TimezoneSwipeCallback timezoneSwipeCallback = new TimezoneSwipeCallback(this);
-        z0.s_2 itemTouchHelper = new z0.s_2(timezoneSwipeCallback);
-        RecyclerView recyclerview = recyclerView1;
-        RecyclerView recyclerView2 = itemTouchHelper.r;
-        // Attaching happens only when the helper's recycler differs from the target. Any previous
-        // recycler is released first so the helper is never registered on two lists.
-        if (recyclerView2 != recyclerview) {
-            z0.o_2 mOnItemTouchListener = itemTouchHelper.z;
-            if (recyclerView2 != null) {
-                recyclerView2.c0(itemTouchHelper);
-                RecyclerView recyclerView3 = itemTouchHelper.r;
-                recyclerView3.q.remove(mOnItemTouchListener);
-                if (recyclerView3.r == mOnItemTouchListener) {
-                    recyclerView3.r = null;
-                }
-                ArrayList arrayList = itemTouchHelper.r.C;
-                if (arrayList != null) {
-                    arrayList.remove(itemTouchHelper);
-                }
-                ArrayList arrayList2 = itemTouchHelper.p;
-                int size = arrayList2.size() - 1;
-                while (size >= 0) {
-
-                    z0.p_2 recoverAnimation = (z0.p_2) arrayList2.get(0);
-                    recoverAnimation.g.cancel();
-
-                    z0.q_2.a(recoverAnimation.e);
-                    size--;
-                }
-                arrayList2.clear();
-                itemTouchHelper.w = null;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                z0.r_2 swipeHelper = itemTouchHelper.y;
-                if (swipeHelper != null) {
-                    swipeHelper.a = false;
-                    itemTouchHelper.y = null;
-                }
-
-                if (itemTouchHelper.x != null) {
-                    itemTouchHelper.x = null;
-                }
-            }
-            itemTouchHelper.r = recyclerview;
-            Resources resources = recyclerview.getResources();
-            // These values are read from the target recycler's resources at the moment of
-            // attaching.
-            itemTouchHelper.f = resources.getDimension(2131100566);
-            itemTouchHelper.g = resources.getDimension(2131100565);
-            itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-            itemTouchHelper.r.i(itemTouchHelper);
-            itemTouchHelper.r.q.add(mOnItemTouchListener);
-            RecyclerView recyclerView4 = itemTouchHelper.r;
-            if (recyclerView4.C == null) {
-                recyclerView4.C = new ArrayList();
-            }
-            recyclerView4.C.add(itemTouchHelper);
-            itemTouchHelper.y = new z0.r_2(itemTouchHelper);
-            Context context3 = itemTouchHelper.r.getContext();
-            z0.r_2 gestureDetector = itemTouchHelper.y;
-            itemTouchHelper.x = new m1.c_2(context3, gestureDetector);
-        }
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(timezoneSwipeCallback);
+        itemTouchHelper.attachToRecyclerView(recyclerView1);
         // This first load runs after the adapter and the swipe handling are in place.
         loadSelectedTimezones();
 
@@ -195,20 +134,20 @@ public final class ClockFragment extends h0.q_2 {
         handler.post(new ClockTickRunnable(this, 1));
         getBinding().headerImage.setOnClickListener(new NavigationClickListener(this, 0));
         getBinding().footerImage.setOnClickListener(new NavigationClickListener(this, 1));
-        return getBinding().d;
+        return getBinding().getRoot();
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         // Time zones are reloaded on every A call, so a set saved elsewhere shows up here.
         loadSelectedTimezones();
 
     }
 
     @Override
-    public final void w() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Removing all callbacks stops both tick loops. Without it they would keep reposting and
         // writing to these views.
         handler.removeCallbacksAndMessages(null);
@@ -228,7 +167,7 @@ public final class ClockFragment extends h0.q_2 {
      */
     public final void loadSelectedTimezones() {
 
-        SharedPreferences sharedPref = H().getSharedPreferences("timezone_prefs", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = requireActivity().getSharedPreferences("timezone_prefs", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
         Set<String> selectedTimeZones = sharedPref.getStringSet("selected_timezones", null);
@@ -278,12 +217,12 @@ public final class ClockFragment extends h0.q_2 {
                 throw null;
             }
             timezoneDialogHolder.timezones = selectedTimeZones;
-            timezoneDialogHolder.c();
+            timezoneDialogHolder.notifyDataSetChanged();
         }
-        z0.B_2 adapter = adapterClock;
+        RecyclerView.Adapter adapter = adapterClock;
         if (adapter != null) {
 
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
             if (selectedTimeZones != null) {
                 // An empty set shows contentLayout and hides itemList. A non-empty set does the

@@ -2,6 +2,8 @@ package app.alarm.ui;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -64,12 +66,12 @@ public final class ClockTickRunnable implements Runnable {
                 break;
             default:
                 ClockFragment fragment2 = this.owner;
-                z0.B_2 alarmAdapter = fragment2.adapterClock;
+                RecyclerView.Adapter alarmAdapter = fragment2.adapterClock;
                 if (alarmAdapter == null) {
                     L5.j.i("adapterClock");
                     throw null;
                 }
-                alarmAdapter.c();
+                alarmAdapter.notifyDataSetChanged();
                 fragment2.handler.postDelayed(this, 1000L);
                 break;
         }

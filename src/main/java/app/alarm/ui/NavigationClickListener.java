@@ -25,14 +25,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 ClockFragment fragment = this.owner;
                 L5.j.e(fragment, "this$0");
-                Intent intentStart = new Intent(fragment.H(), AddClockActivity.class);
-                fragment.N(intentStart);
+                Intent intentStart = new Intent(fragment.requireActivity(), AddClockActivity.class);
+                fragment.startActivity(intentStart);
                 break;
             default:
                 ClockFragment fragment2 = this.owner;
                 L5.j.e(fragment2, "this$0");
-                Intent intentSetting = new Intent(fragment2.H(), ActivitySetting.class);
-                fragment2.N(intentSetting);
+                Intent intentSetting = new Intent(fragment2.requireActivity(), ActivitySetting.class);
+                fragment2.startActivity(intentSetting);
                 break;
         }
     }

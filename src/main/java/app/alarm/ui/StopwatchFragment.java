@@ -1,5 +1,6 @@
 package app.alarm.ui;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,7 @@ import stopwatch.LapAdapter;
 /**
  * Stopwatch screen. Its state fields are public and are changed directly by TimerButtonListener.
  */
-public final class StopwatchFragment extends h0.q_2 {
+public final class StopwatchFragment extends Fragment {
     public TextView timeText;
     public TextView lapTimeText;
     public TextView startButton;
@@ -78,11 +80,11 @@ public final class StopwatchFragment extends h0.q_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         L5.j.e(inflater, "inflater");
         this._binding = (ListItemBinding) X.e_2.F(2131492953, inflater, container);
         L5.j.d(this._binding, "inflate(...)");
-        View root = this.getBinding().d;
+        View root = this.getBinding().getRoot();
         View view = root.findViewById(R.id.tvTimer);
         L5.j.d(view, "findViewById(...)");
         this.timeText = (TextView) view;
@@ -105,8 +107,7 @@ public final class StopwatchFragment extends h0.q_2 {
             L5.j.i("recyclerView");
         }
 
-        this.I();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         recyclerView = this.lapRecyclerView;
         if (recyclerView == null) {
             L5.j.i("recyclerView");

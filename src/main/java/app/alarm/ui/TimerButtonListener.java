@@ -46,14 +46,14 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("btnStart");
                     }
 
-                    button.setText((CharSequence) this.fragment.l().getString(2131886523));
+                    button.setText((CharSequence) this.fragment.getResources().getString(2131886523));
                     button = this.fragment.startButton;
                     if (button == null) {
                         L5.j.i("btnStart");
                     }
 
                     int colorId = 2131034941;
-                    Context context = this.fragment.i();
+                    Context context = this.fragment.getContext();
                     ColorStateList tint;
                     // Without a context, such as when the fragment is detached, the tint is
                     // cleared to null.
@@ -76,7 +76,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("btnLap");
                     }
 
-                    button.setText((CharSequence) this.fragment.l().getString(2131886259));
+                    button.setText((CharSequence) this.fragment.getResources().getString(2131886259));
                 } else {
                     this.fragment.running = false;
                     // Stops pending ticks. elapsedTime is kept, so the next start resumes from it.
@@ -86,14 +86,14 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("btnStart");
                     }
 
-                    button.setText((CharSequence) this.fragment.l().getString(2131886487));
+                    button.setText((CharSequence) this.fragment.getResources().getString(2131886487));
                     button = this.fragment.startButton;
                     if (button == null) {
                         L5.j.i("btnStart");
                     }
 
                     int colorId = 2131034950;
-                    Context context = this.fragment.i();
+                    Context context = this.fragment.getContext();
                     ColorStateList tint;
                     if (context != null) {
                         tint = F.a_2.c(context, colorId);
@@ -109,7 +109,7 @@ public final class TimerButtonListener implements View.OnClickListener {
 
                     // This label is what the lap button handler compares against. Setting it is
                     // what makes the next lap press a reset.
-                    button.setText((CharSequence) this.fragment.l().getString(2131886486));
+                    button.setText((CharSequence) this.fragment.getResources().getString(2131886486));
                 }
                 break;
             default:
@@ -121,7 +121,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     L5.j.i("btnLap");
                 }
 
-                CharSequence resetText = (CharSequence) sw.l().getString(2131886486);
+                CharSequence resetText = (CharSequence) sw.getResources().getString(2131886486);
                 // The button label acts as the mode flag. After a pause it holds this string and
                 // the press resets; otherwise the press records a lap. Both places must use the
                 // same resource.
@@ -156,14 +156,14 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("btnStart");
                     }
 
-                    textView.setText((CharSequence) sw.l().getString(2131886517));
+                    textView.setText((CharSequence) sw.getResources().getString(2131886517));
                     textView = sw.startButton;
                     if (textView == null) {
                         L5.j.i("btnStart");
                     }
 
                     int colorId = 2131034950;
-                    Context context = sw.i();
+                    Context context = sw.getContext();
                     ColorStateList tint;
                     if (context != null) {
                         tint = F.a_2.c(context, colorId);
@@ -177,7 +177,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("btnLap");
                     }
 
-                    textView.setText((CharSequence) sw.l().getString(2131886259));
+                    textView.setText((CharSequence) sw.getResources().getString(2131886259));
                     textView = sw.lapButton;
                     if (textView == null) {
                         L5.j.i("btnLap");
@@ -190,7 +190,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         L5.j.i("lapAdapter");
                     }
 
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Log.e("DASUUUUU", "ELSEEE: ----------->>>>");
                     // A lap is recorded only while running. When paused without the reset label,
@@ -224,13 +224,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                             L5.j.i("lapAdapter");
                         }
 
-                        adapter.a.d();
+                        adapter.notifyItemInserted(0);
                         RecyclerView recyclerView = sw.lapRecyclerView;
                         if (recyclerView == null) {
                             L5.j.i("recyclerView");
                         }
 
-                        recyclerView.h0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
                 break;

@@ -5,9 +5,11 @@ import alarm.ui.TimerAdapter
 import android.util.Log
 import android.view.View
 import com.lorvirio.alarmclock.clock.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
     suspend fun TimerFragment.TimerFirstRunJob(){
-        var timers: MutableList<AlarmTimer> = alarmDatabase.timerDao().getAllTimers()
+        var timers: List<AlarmTimer> = alarmDatabase.timerDao().getAllTimers()
         Log.d("TimerFragment", "Fetched ${timers.size} alarms from the database: $timers")
         // When the flag is true, nothing is seeded and the add prompt keeps its current
         // visibility.
@@ -17,15 +19,15 @@ import com.lorvirio.alarmclock.clock.activity.MainActivity
             // When timers already exist the flag is not set, so this check repeats on the next
             // run.
             if(timers.isNotEmpty()){
-                addTimerLayout.visibility = View.GONE
+                emptyLayout.visibility = View.GONE
             }else {
                 // With no stored timers, a one-minute default (60000 ms) is inserted and the flag
                 // is set so this is seeded once.
                 alarmDatabase.timerDao().insert(
                     AlarmTimer(
-                        label = "Default Timer",
-                        timeInMillis = 60000L,
-                        initialTimeInMillis = 60000L
+                        0, 1, 0, false, "Default Timer",
+                        60000L,
+                        0
 
                     )
                 )
@@ -33,22 +35,27 @@ import com.lorvirio.alarmclock.clock.activity.MainActivity
                 // The list is re-read so the adapter includes the inserted row with its generated
                 // id.
                 timers = alarmDatabase.timerDao().getAllTimers()
-                addTimerLayout.visibility = View.GONE
+                emptyLayout.visibility = View.GONE
             }
         }
         adapterTimer = TimerAdapter(
             activity as MainActivity,
             timers,
-            { id, time, isRunning, initialTime, isEnabled ->
-                handleStartStop(id, time, isRunning, initialTime, isEnabled)
+            { timer: AlarmTimer, isRunning: Boolean ->
+                handleStartStop(timer.id, timer.timeLeftInMillis, isRunning, (timer.hour * 3600L + timer.minute * 60L + timer.second) * 1000L, timer.isEnabled)
             },
-            { id ->
+            { id: Int, _: Any? ->
                 handleStart(id)
             },
-            { timer ->
+            { timer: AlarmTimer, _: Int ->
                 showDeleteDialog(timer)
             }
         )
 
-        recyclerView.adapter = adapterTimer
+        rvTimer.adapter = adapterTimer
     }
+
+// Launchable form for TimerFragment.onViewCreated: new TimerFirstRunJob(fragment, null).
+class TimerFirstRunJob(private val fragment: TimerFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.TimerFirstRunJob()
+}

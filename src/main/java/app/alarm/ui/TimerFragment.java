@@ -1,6 +1,6 @@
 package app.alarm.ui;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 import app.timer.receiver.TimerReceiver;
 import app.ui.binding.ImageItemBinding;
 
@@ -12,12 +12,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +37,7 @@ import l0.N_2;
  * Timer list screen. The receiver is registered in C and removed in D, so those two calls must
  * stay paired.
  */
-public final class TimerFragment extends h0.q_2 {
+public final class TimerFragment extends Fragment {
 
     public SettingsPrefs sharedPrefUtil;
     public AlarmDatabase alarmDatabase;
@@ -57,11 +60,11 @@ public final class TimerFragment extends h0.q_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Settings are read before the locale is applied, because the saved language decides the
         // Locale built below.
-        this.sharedPrefUtil = new SettingsPrefs(this.I(), 28);
-        Context context = this.H();
+        this.sharedPrefUtil = new SettingsPrefs(this.requireContext(), 28);
+        Context context = this.requireActivity();
         SettingsPrefs prefs = this.sharedPrefUtil;
         if (prefs == null) {
             L5.j.i("sharedPrefUtil");
@@ -82,7 +85,7 @@ public final class TimerFragment extends h0.q_2 {
 
         this._binding = (ImageItemBinding) X.e_2.F(2131492955, inflater, container);
         L5.j.d(this._binding, "inflate(...)");
-        View root = this._binding.d;
+        View root = this._binding.getRoot();
         View view = root.findViewById(R.id.rvTimer);
         L5.j.d(view, "findViewById(...)");
         this.rvTimer = (RecyclerView) view;
@@ -105,46 +108,45 @@ public final class TimerFragment extends h0.q_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         L5.j.e(view, "view");
         Log.d("TimerFragment", "onViewCreated called");
-        this.alarmDatabase = AlarmDatabase.migrationHelper.getInstance(this.I());
+        this.alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(this.requireContext());
         RecyclerView recyclerView = this.rvTimer;
         if (recyclerView == null) {
             L5.j.i("recyclerView");
         }
 
-        this.I();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Log.d("TimerFragment", "Broadcast received - Timer ID");
-        U5.w_2.k(N_2.e(this), null, new TimerReception(this, null), 3);
+        U5.w_2.k(N_2.e(this), null, new TimerFirstRunJob(this, null), 3);
     }
 
     @Override
-    public final void A() {
-        D = true;
-        U5.w_2.k(N_2.e(this), null, new TimerService(this, null), 3);
+    public final void onResume() {
+        super.onResume();
+        U5.w_2.k(N_2.e(this), null, new TimerReceiverSetupJob(this, null), 3);
     }
 
     @Override
-    public final void z() {
-        D = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void C() {
-        D = true;
+    public final void onStart() {
+        super.onStart();
         IntentFilter filter = new IntentFilter("TIMER_STOPPED");
-        p0.b_2.a(this.I()).b(this.timerBroadcastReceiver, filter);
+        LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.timerBroadcastReceiver, filter);
     }
 
     @Override
-    public final void D() {
-        D = true;
+    public final void onStop() {
+        super.onStop();
         // A null field means nothing was registered on the context, so there is nothing to
         // unregister.
         if (this.registeredTimerReceiver != null) {
-            Context context = this.I();
+            Context context = this.requireContext();
             TimerReceiver receiver = this.registeredTimerReceiver;
             if (receiver == null) {
                 L5.j.i("timerBroadcastReceiver");
@@ -154,7 +156,7 @@ public final class TimerFragment extends h0.q_2 {
         }
 
         // Removes the "TIMER_STOPPED" receiver registered in C, using the same instance.
-        p0.b_2.a(this.I()).d(this.timerBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.timerBroadcastReceiver);
     }
 
     /**
@@ -189,7 +191,7 @@ public final class TimerFragment extends h0.q_2 {
         if (index != -1) {
             ((AlarmTimer) adapter.timers.get(index)).timeLeftInMillis = timeLeftInMillis;
             // Notifies a single position, so other rows are not rebound on every tick.
-            adapter.a.c(index);
+            adapter.notifyItemChanged(index);
         }
 
         Log.d("TimerFragment", "Adapter notified of timer update for timerId=" + timerId);
@@ -201,19 +203,52 @@ public final class TimerFragment extends h0.q_2 {
      */
     public static final void openTimer(TimerFragment fragment, AlarmTimer clickedTimer) {
         Log.d("MainActivity", "Clicked on timer: " + clickedTimer);
-        Intent intent = new Intent(fragment.H(), TimerActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), TimerActivity.class);
         // The id is stored as a long, so the reader must use a long getter for "TIMER_ID".
         intent = intent.putExtra("TIMER_ID", (long) clickedTimer.id);
-        int hour = clickedTimer.hours;
+        int hour = clickedTimer.hour;
         intent = intent.putExtra("HOURS", hour);
-        int minute = clickedTimer.minutes;
+        int minute = clickedTimer.minute;
         intent = intent.putExtra("MINUTES", minute);
-        int second = clickedTimer.seconds;
+        int second = clickedTimer.second;
         intent = intent.putExtra("SECONDS", second);
         intent = intent.putExtra("Update", 1);
-        fragment.N(intent);
+        fragment.startActivity(intent);
         Log.e("DWWWW", "Hour*: ----------" + hour);
         Log.e("DWWWW", "MINUTES*: ----------" + minute);
         Log.e("DWWWW", "seconds*: ----------" + second);
+    }
+
+    /**
+     * Row play/pause callback of TimerAdapter. The switch itself has already asked TimerService to
+     * start or stop; here the row's timer follows it and only that row is redrawn.
+     */
+    public final void handleStartStop(int id, long timeLeftInMillis, boolean isRunning, long initialTimeInMillis, boolean isEnabled) {
+        TimerAdapter adapter = this.adapterTimer;
+        for (int index = 0; index < adapter.timers.size(); index++) {
+            AlarmTimer timer = adapter.timers.get(index);
+            if (timer.id == id) {
+                timer.isPlaying = isRunning;
+                adapter.notifyItemChanged(index);
+                break;
+            }
+        }
+        Log.d("TimerFragment", "Timer " + id + " running=" + isRunning + ", left=" + timeLeftInMillis + " of " + initialTimeInMillis + ", enabled=" + isEnabled);
+    }
+
+    /**
+     * Start callback handed to TimerAdapter (onRemove); the adapter does not keep it.
+     */
+    public final void handleStart(int id) {
+        Log.d("TimerFragment", "handleStart: timerId=" + id);
+    }
+
+    /**
+     * Delete item of a row's popup menu: deletes the timer, stops it and reloads the list.
+     * Returns true, the menu click is handled.
+     */
+    public final boolean showDeleteDialog(AlarmTimer timer) {
+        U5.w_2.k(N_2.e(this), null, new AlarmDeleteJob(this, timer, null), 3);
+        return true;
     }
 }

@@ -8,24 +8,26 @@ import android.util.Log
 import android.view.View
 import app.timer.receiver.TimerReceiver
 import com.lorvirio.alarmclock.clock.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
     suspend fun TimerFragment.TimerReceiverSetupJob(){
-        timerBroadcastReceiver = TimerReceiver()
+        registeredTimerReceiver = TimerReceiver()
 
         // Register the BroadcastReceiver to receive timer updates
         val intentFilter = IntentFilter("TIMER_TICK").apply {
             addAction("TIMER_STOPPED")
             addAction("TIMER_RESET")
         }
-        requireContext().registerReceiver(timerBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        requireContext().registerReceiver(registeredTimerReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
-        val dbAlarms: MutableList<AlarmTimer> = alarmDatabase.timerDao().getAllTimers()
+        val dbAlarms: List<AlarmTimer> = alarmDatabase.timerDao().getAllTimers()
         Log.d("AlarmFragment", "Fetched ${dbAlarms.size} alarms from the database: $dbAlarms")
         // The add prompt is shown only when no timers are stored.
         if (dbAlarms.isNotEmpty()) {
-            addTimerLayout.visibility = View.GONE
+            emptyLayout.visibility = View.GONE
         }else{
-            addTimerLayout.visibility = View.VISIBLE
+            emptyLayout.visibility = View.VISIBLE
 
         }
 
@@ -34,16 +36,21 @@ import com.lorvirio.alarmclock.clock.activity.MainActivity
         adapterTimer = TimerAdapter(
             activity as MainActivity,
             dbAlarms,
-            { id, time, isRunning, initialTime, isEnabled ->
-                handleStartStop(id, time, isRunning, initialTime, isEnabled)
+            { timer: AlarmTimer, isRunning: Boolean ->
+                handleStartStop(timer.id, timer.timeLeftInMillis, isRunning, (timer.hour * 3600L + timer.minute * 60L + timer.second) * 1000L, timer.isEnabled)
             },
-            { id ->
+            { id: Int, _: Any? ->
                 handleStart(id)
             },
-            { timer ->
+            { timer: AlarmTimer, _: Int ->
                 showDeleteDialog(timer)
             }
         )
 
-        recyclerView.adapter = adapterTimer
+        rvTimer.adapter = adapterTimer
     }
+
+// Launchable form for TimerFragment.onResume: new TimerReceiverSetupJob(fragment, null).
+class TimerReceiverSetupJob(private val fragment: TimerFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.TimerReceiverSetupJob()
+}

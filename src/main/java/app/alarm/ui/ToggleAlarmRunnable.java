@@ -15,21 +15,21 @@ public final class ToggleAlarmRunnable implements Runnable {
     @Override
     public final void run() {
         switch (index){
-            case 0:  z0.B_2 alarmAdapter = this.fragment.alarmAdapter;
+            case 0:  androidx.recyclerview.widget.RecyclerView.Adapter alarmAdapter = this.fragment.adapterAlarm;
                 // alarmAdapter must be set before this runs.
                 if (alarmAdapter == null) {
                     L5.j.i("alarmAdapter");
                 }
 
-                alarmAdapter.c();
+                alarmAdapter.notifyDataSetChanged();
                 break;
             default:
-                  alarmAdapter = this.fragment.alarmAdapter;
+                  alarmAdapter = this.fragment.adapterAlarm;
                 if (alarmAdapter == null) {
                     L5.j.i("alarmAdapter");
                 }
 
-                alarmAdapter.c();
+                alarmAdapter.notifyDataSetChanged();
                 break;
         }
 

@@ -2,6 +2,7 @@ package app.analytics.events;
 
 import android.net.Uri;
 import flags.FlagBuilder;
+import flags.Flag;
 
 public final class ConsentFlags implements ConsentSettings {
     public static final Flag CONSENT_FLAGS;

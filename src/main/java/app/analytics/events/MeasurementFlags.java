@@ -1,6 +1,7 @@
 package app.analytics.events;
 
 import app.config.FlagBuilder;
+import flags.Flag;
 import android.net.Uri;
 
 public final class MeasurementFlags implements FlagsInterface {

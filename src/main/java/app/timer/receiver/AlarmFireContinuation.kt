@@ -6,13 +6,15 @@ import android.content.Intent
 import android.util.Log
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.service.AlarmService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the alarm and passes its settings to AlarmService as intent extras. If no alarm has this
  * id, it only logs and nothing rings.
  */
 private suspend fun fireAlarm(context: Context, alarmId: Int) {
-    val alarmDatabase = AlarmDatabase.getInstance(context)
+    val alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(context)
     Log.d("KALEBYYYYY", "alarmId=========" + alarmId)
     val alarm = alarmDatabase.alarmDao().getAlarmById(alarmId)
     Log.d("KALEBYYYYY", "alarm=========" + alarm)
@@ -34,14 +36,14 @@ private suspend fun fireAlarm(context: Context, alarmId: Int) {
             putExtra("RINGTONE_URI", ringtoneUri)
             putExtra("IS_VIBRATION_ENABLED", isVibrationEnabled)
             putExtra("RINGTONE_VOLUME", ringtoneVolume)
-            putExtra("VIBRATION_VOLUME", alarm.vibVolume)
-            putExtra("VIBRATION_TYPE", alarm.vibrationPattern)
+            putExtra("VIBRATION_VOLUME", alarm.vibrationVolume)
+            putExtra("VIBRATION_TYPE", alarm.vibrationType)
             putExtra("IS_RINGTONE_ENABLED", alarm.isRingtoneEnabled)
             putExtra("LABEL", alarm.label)
             putExtra("SnoozeRepeat", alarm.snoozeRepeat)
-            putExtra("Snooze_Duration", alarm.snoozeDuartion)
+            putExtra("Snooze_Duration", alarm.snoozeDuration)
             putExtra("Is_Snooze_enabled", alarm.isSnoozeEnabled)
-            putExtra("Alarm_Bg", alarm.alarmbg)
+            putExtra("Alarm_Bg", alarm.alarmBackground)
         }
 
         // On Android 12+, starting a foreground service from the background can throw
@@ -57,4 +59,12 @@ private suspend fun fireAlarm(context: Context, alarmId: Int) {
     } else {
         Log.e("AlarmReceiver", "Alarm not found with ID: $alarmId")
     }
+}
+
+/**
+ * Launch block that AlarmReceiver starts for one alarm id; it runs [fireAlarm].
+ */
+class AlarmFireContinuation(private val context: Context, private val alarmId: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fireAlarm(context, alarmId)
 }

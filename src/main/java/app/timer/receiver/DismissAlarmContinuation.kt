@@ -1,7 +1,9 @@
 package app.timer.receiver
 
 import alarm.AlarmHub
-import util.PrefStrings
+import h0.PrefStrings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun dismissAlarm(alarmDao: AlarmHub, alarmId: Int) {
     val alarm = alarmDao.getAlarmById(alarmId)
@@ -19,4 +21,12 @@ private suspend fun dismissAlarm(alarmDao: AlarmHub, alarmId: Int) {
             }
         }
     }
+}
+
+/**
+ * Launch block that DismissReceiver starts for one alarm id; it runs [dismissAlarm].
+ */
+class DismissAlarmContinuation(private val alarmDao: AlarmHub, private val alarmId: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dismissAlarm(alarmDao, alarmId)
 }

@@ -8,13 +8,15 @@ import android.util.Log
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers each enabled alarm with AlarmManager for the next time its hour:minute comes round.
  * Disabled alarms are skipped, not cancelled.
  */
 private suspend fun rescheduleAlarms(context: Context) {
-    val alarmDatabase = AlarmDatabase.getInstance(context)
+    val alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(context)
     val alarms = alarmDatabase.alarmDao().getAllAlarms()
     for (alarm in alarms) {
         if (alarm.isEnabled) {
@@ -56,4 +58,12 @@ private suspend fun rescheduleAlarms(context: Context) {
             alarmManager.setAlarmClock(alarmClockInfo, alarmIntent)
         }
     }
+}
+
+/**
+ * Launch block that BootReceiver starts after boot; it runs [rescheduleAlarms].
+ */
+class RescheduleAlarmsContinuation(private val context: Context, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = rescheduleAlarms(context)
 }

@@ -16,7 +16,7 @@ import app.alarm.ui.AlarmSyncCoroutine
 import app.alarm.ui.LoadAlarmsCoroutine
 import app.alarm.ui.TimerFragment
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
-import h.h_2
+import androidx.appcompat.app.AppCompatActivity
 import h2.D_2
 import java.util.WeakHashMap
 import A0.n_2
@@ -33,7 +33,8 @@ import K2.vc
 import R2.l4_2
 import U5.N_2
 import U5.w_2
-import W0.c_2
+import kotlinx.coroutines.launch
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import W2.i0_2
 import W2.x_2
 import I2.d_2
@@ -46,6 +47,10 @@ import I2.d_2
 class TimerReceiver : BroadcastReceiver {
     val kind: Int
     var target: Any? = null
+
+    /** The database the default kind stores in target; the timer continuations read it. */
+    val alarmDatabase: AlarmDatabase
+        get() = target as AlarmDatabase
 
     /**
      * Android creates receivers declared in the manifest through the no-argument constructor, so
@@ -70,7 +75,7 @@ class TimerReceiver : BroadcastReceiver {
             DEFAULT_KIND -> {
                 // Every default-kind broadcast replaces target with the database, so anything
                 // passed in earlier is dropped.
-                target = AlarmDatabase.getDatabase(context)
+                target = AlarmDatabase.migrationHelper.getDatabase(context)
                 when (intent!!.action) {
                     "TIMER_TICK" -> {
                         val timerId = intent.getLongExtra("TIMER_ID", -1)
@@ -83,12 +88,12 @@ class TimerReceiver : BroadcastReceiver {
                             Log.d("TimerBroadcastReceiver", "Updating timer with timerId=$timerId, remainingTime=$remainingTime")
                             // The database write is only launched, not awaited, so the adapter
                             // below can show the new time before it is stored.
-                            w_2.k(N_2.a, null, UpdateTimerCoroutine(this, context, timerId, remainingTime), 3)
+                            N_2.a.launch(block = UpdateTimerCoroutine(this, context, timerId, remainingTime))
 
                             val f = findTimerFragment(context)
                             if (f != null) {
                                 Log.d("TimerBroadcastReceiver", "Fragment found, calling updateTimerInAdapter for timerId=$timerId")
-                                f?.updateTimerInAdapter(timerId, remainingTime)
+                                f?.updateTimer(timerId, remainingTime)
                             }
                             else {
                                 Log.d("TimerBroadcastReceiver", "No fragment found for context")
@@ -104,7 +109,7 @@ class TimerReceiver : BroadcastReceiver {
 
                         if (timerId != -1L) {
                             // Äáº·t lá»‡nh dá»«ng
-                            w_2.k(N_2.a, null, StopTimerCoroutine(timerId, this, context), 3)
+                            N_2.a.launch(block = StopTimerCoroutine(timerId, this, context))
 
                             // Dá»«ng vÃ  há»§y thÃ´ng bÃ¡o
                             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -132,7 +137,7 @@ class TimerReceiver : BroadcastReceiver {
                             if (f != null) {
                                 // A stopped timer is shown with 0 remaining, whatever time was
                                 // left.
-                                f.updateTimerInAdapter(timerId, 0L)
+                                f.updateTimer(timerId, 0L)
                             }
                         }
                     }
@@ -145,13 +150,13 @@ class TimerReceiver : BroadcastReceiver {
                         if (timerId != -1L) {
                             // Báº¯t Ä‘áº§u reset timer trong database
                             Log.d("Army------------", "Starting resetTimerInDatabase for timerId=$timerId")
-                            w_2.k(N_2.a, null, ResetTimerCoroutine(timerId, this, context), 3)
+                            N_2.a.launch(block = ResetTimerCoroutine(timerId, this, context))
 
                             val f = findTimerFragment(context)
                             if (f != null) {
                                 Log.d("Army------------", "Resetting timer in adapter for timerId=$timerId")
                                 Log.d("Army------------", "resetTimerInAdapter")
-                                w_2.k(N_2.a, null, AlarmSyncCoroutine(f, timerId), 3)
+                                N_2.a.launch(block = AlarmSyncCoroutine(f, timerId))
                             } else {
                                 Log.d("Army------------", "Fragment not found, unable to reset timer in adapter.")
                             }
@@ -214,7 +219,7 @@ class TimerReceiver : BroadcastReceiver {
             5 -> {
                 // A null intent is ignored here.
                 intent ?: return
-                (target as c_2).g(intent)
+                (target as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(context, intent)
             }
 
             6 -> {
@@ -291,7 +296,7 @@ class TimerReceiver : BroadcastReceiver {
             10 -> {
                 val f = target as AlarmFragment
                 Log.d("ScreenAlarm0000", "refreshUI() called for alarm ID: ") // Ghi log
-                w_2.k(l0.N_2.e(f), null, LoadAlarmsCoroutine(f), 3)
+                l0.N_2.e(f).launch(block = LoadAlarmsCoroutine(f))
             }
 
             else -> {
@@ -305,7 +310,7 @@ class TimerReceiver : BroadcastReceiver {
                 var updatePos = -1
                 // Only the first timer with a matching id is updated.
                 for ((adapterIndex, adapterTimer) in adapter.timers.withIndex()) {
-                    if (adapterTimer.id == timerId) {
+                    if (adapterTimer.id.toLong() == timerId) {
                         updatePos = adapterIndex
                         break
                     }
@@ -316,7 +321,7 @@ class TimerReceiver : BroadcastReceiver {
                     val adapterTimer = adapter.timers[updatePos]
                     adapterTimer.isPlaying = false
                     // Notify the adapter that the item is changed,
-                    adapter.a.c(updatePos)
+                    adapter.notifyItemChanged(updatePos)
                 }
             }
         }
@@ -328,9 +333,9 @@ class TimerReceiver : BroadcastReceiver {
         @JvmStatic
         fun findTimerFragment(context: Context): TimerFragment? {
             // Returns null when the context is not an h_2 or no fragment carries the tag.
-            val activity = context as? h_2
-            val fragmentManager = activity?.m()
-            val timerFragment = fragmentManager?.B("TIMER_FRAGMENT_TAG") as? TimerFragment
+            val activity = context as? AppCompatActivity
+            val fragmentManager = activity?.supportFragmentManager
+            val timerFragment = fragmentManager?.findFragmentByTag("TIMER_FRAGMENT_TAG") as? TimerFragment
             return timerFragment
         }
 

@@ -2,6 +2,8 @@ package app.timer.receiver
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,4 +18,17 @@ private suspend fun updateTimerBroadcast(timerRepository: TimerReceiver, context
     }
 
     Log.d("TimerBroadcastReceiver", "Timer updated in database for timerId=$timerId")
+}
+
+/**
+ * Launch block for TimerReceiver's TIMER_TICK: runs [updateTimerBroadcast].
+ */
+class UpdateTimerCoroutine(
+    private val timerRepository: TimerReceiver,
+    private val context: Context,
+    private val timerId: Long,
+    private val timeLeftMillis: Long,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateTimerBroadcast(timerRepository, context, timerId, timeLeftMillis)
 }

@@ -1,7 +1,7 @@
 package app.topics.platform;
 
-import common.PrefStrings;
-import text.Strings;
+import h0.PrefStrings;
+import app.util.Strings;
 
 public final class Topic2 {
    public final long taxonomyVersion;

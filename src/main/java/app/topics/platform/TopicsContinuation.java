@@ -10,8 +10,8 @@ public final class TopicsContinuation extends ContinuationBase {
    public final TopicsDataSource provider;
 
    public TopicsContinuation(TopicsDataSource provider, Continuation completion) {
-      this.provider = provider;
       super(completion);
+      this.provider = provider;
    }
 
    @Override

@@ -6,6 +6,8 @@ import android.adservices.topics.TopicsManager
 import android.os.OutcomeReceiver
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import topicsapi.TopicsRequestBuilders
@@ -39,8 +41,23 @@ abstract class TopicsDataSource(val topicsManager: TopicsManager) {
         // Only the topic ID and the two versions are copied; an empty response gives an empty
         // TopicList.
         val list = response.topics.map { t ->
-            Topic(topicId = t.topicId, modelVersion = t.modelVersion, taxonomyVersion = t.taxonomyVersion)
+            Topic2(t.topicId, t.taxonomyVersion, t.modelVersion)
         }
-        return TopicList(list = list)
+        return TopicList(list)
+    }
+
+    companion object {
+        /**
+         * Java entry to fetchTopics with an explicit continuation (TopicsContinuation). When that
+         * continuation resumes, request is null and the continuation already holds the result.
+         */
+        @JvmStatic
+        fun fetchTopicsSuspend(source: TopicsDataSource, request: TopicsRequest?, completion: Continuation<*>): Any? {
+            if (request == null && completion is TopicsContinuation) {
+                return completion.result
+            }
+            @Suppress("UNCHECKED_CAST")
+            return suspend { source.fetchTopics(request!!) }.startCoroutineUninterceptedOrReturn(completion as Continuation<TopicList>)
+        }
     }
 }

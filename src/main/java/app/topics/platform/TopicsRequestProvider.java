@@ -9,8 +9,8 @@ public final class TopicsRequestProvider extends TopicsDataSource {
    public final int kind;
 
    public TopicsRequestProvider(TopicsManager manager, int kind) {
-      this.kind = kind;
       super(manager);
+      this.kind = kind;
    }
 
    /**

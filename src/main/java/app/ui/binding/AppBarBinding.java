@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import bindingsupport.BaseBinding;
-
 public final class AppBarBinding extends ImageItemBinding {
    // Maps view ids to their index in the bindings array.
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -31,9 +29,13 @@ public final class AppBarBinding extends ImageItemBinding {
    }
 
    public AppBarBinding(View root) {
+      this(root, mapBindings(null, root, 9, null, VIEW_IDS));
+   }
+
+   private AppBarBinding(View root, Object[] views) {
+      super(root, (ImageView)views[4], (ImageView)views[5]);
       // Nine slots. Index 0, absent from VIEW_IDS, is the root CoordinatorLayout, and 1 to 8
       // follow VIEW_IDS, so each cast below depends on that numbering.
-      Object[] views = BaseBinding.mapBindings(root, 9, VIEW_IDS);
       ImageView leadingIcon = (ImageView)views[4];
       AppBarLayout appBar = (AppBarLayout)views[1];
       TextView textView3 = (TextView)views[3];
@@ -44,7 +46,6 @@ public final class AppBarBinding extends ImageItemBinding {
       TextView textView7 = (TextView)views[7];
       // Only views 4 and 5 are kept, as the leading and trailing icons. The other resolved views
       // are held in no field.
-      super(root, leadingIcon, trailingIcon);
       // Any nonzero flag value means pending. The value is lowered to 1 before the rebind request.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)views[0]).setTag(null);
@@ -72,5 +73,30 @@ public final class AppBarBinding extends ImageItemBinding {
       }
 
       return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * The layout declares no variables, so every variable id is accepted and ignored.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   /**
+    * No observable fields are bound, so no change needs a rebind.
+    */
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

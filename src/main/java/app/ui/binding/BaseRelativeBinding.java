@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Holds the given RelativeLayout as container, unchanged.
  */
-public abstract class BaseRelativeBinding extends X.e_2 {
+public abstract class BaseRelativeBinding extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout container;
 
     public BaseRelativeBinding(View view, RelativeLayout relativeLayout) {

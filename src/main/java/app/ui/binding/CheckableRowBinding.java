@@ -41,28 +41,52 @@ public final class CheckableRowBinding extends HeaderRowBindingBase {
         super(root, (RelativeLayout)bindings[0], (LinearLayout)bindings[9], (TextView)bindings[10]);
         // headerLayout comes from slot 0, so a null there throws NullPointerException.
         this.headerLayout.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         synchronized (this) {
-            // While this stays non-zero, E() returns true.
+            // While this stays non-zero, hasPendingBindings() returns true.
             this.dirtyFlags = 1L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import bindingsupport.BaseBinding;
-
 public final class ContentLayoutBinding extends PageLayoutBinding {
    // Maps view ids to their index in the bindings array.
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,9 +31,14 @@ public final class ContentLayoutBinding extends PageLayoutBinding {
    }
 
    public ContentLayoutBinding(View root) {
+      this(root, mapBindings(null, root, 11, null, VIEW_IDS));
+   }
+
+   private ContentLayoutBinding(View root, Object[] views) {
+      super(root, (ImageView)views[6], (LinearLayout)views[8], (RecyclerView)views[10],
+            (ImageView)views[7]);
       // Eleven slots. Index 0 is absent from VIEW_IDS and is cast to the root CoordinatorLayout,
       // and 1 to 10 follow VIEW_IDS, so renumbering shifts every cast below.
-      Object[] views = BaseBinding.mapBindings(root, 11, VIEW_IDS);
       TextView textView5 = (TextView)views[5];
       ImageView headerImage = (ImageView)views[6];
       TextView textView4 = (TextView)views[4];
@@ -46,7 +49,6 @@ public final class ContentLayoutBinding extends PageLayoutBinding {
       ImageView footerImage = (ImageView)views[7];
       TextView textView3 = (TextView)views[3];
       TextView textView9 = (TextView)views[9];
-      super(root, headerImage, contentLayout, itemList, footerImage);
       // Starts with every bit set, then is lowered to 1 below, which still counts as pending.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)views[0]).setTag(null);
@@ -79,5 +81,30 @@ public final class ContentLayoutBinding extends PageLayoutBinding {
       }
 
       return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * The layout declares no variables, so every variable id is accepted and ignored.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   /**
+    * No observable fields are bound, so no change needs a rebind.
+    */
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds seven views of a coordinator layout. Each field is set once in the constructor.
  */
-public abstract class CoordinatorBaseBinding extends X.e_2 {
+public abstract class CoordinatorBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView actionIcon;
     public final LinearLayout container;
     public final CoordinatorLayout coordinatorLayout;

@@ -16,20 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CoordinatorListBinding extends CoordinatorBaseBinding {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     /**
-     * Defaults to 0, so E() returns false until a bit is set.
+     * Defaults to 0, so hasPendingBindings() returns false until a bit is set.
      */
     public long dirtyFlags;
 
-    @Override // X.e_2
-    public final void D() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // Locked because long writes are not atomic without volatile.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // X.e_2
-    public final boolean E() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,5 +56,38 @@ public final class CoordinatorListBinding extends CoordinatorBaseBinding {
      */
     public CoordinatorListBinding(View view, ImageView imageView, RecyclerView recyclerView, LinearLayout linearLayout, CoordinatorLayout coordinatorLayout, TextView textView, TextView textView2, ImageView imageView2) {
         super(view, imageView, recyclerView, linearLayout, coordinatorLayout, textView, textView2, imageView2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Made public because the app's DataBinderMapperImpl requests the first rebind of this
+     * binding itself after building it.
+     */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BaseBinding;
-
 public final class FrameItemBinding extends ListItemBinding {
    // Maps view ids to their index in the bindings array.
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -29,9 +27,13 @@ public final class FrameItemBinding extends ListItemBinding {
    }
 
    public FrameItemBinding(View root) {
+      this(root, mapBindings(null, root, 10, null, VIEW_IDS));
+   }
+
+   private FrameItemBinding(View root, Object[] views) {
+      super(root, (LinearLayout)views[4], (View)views[5]);
       // Ten slots. Index 0 is the FrameLayout root, which VIEW_IDS leaves out, and 1 to 9 are the
       // mapped views each cast below expects.
-      Object[] views = BaseBinding.mapBindings(root, 10, VIEW_IDS);
       LinearLayout linearLayout1 = (LinearLayout)views[1];
       LinearLayout linearLayout7 = (LinearLayout)views[7];
       TextView textView8 = (TextView)views[8];
@@ -41,7 +43,6 @@ public final class FrameItemBinding extends ListItemBinding {
       TextView textView3 = (TextView)views[3];
       TextView textView2 = (TextView)views[2];
       View divider = (View)views[5];
-      super(root, leadingLayout, divider);
       // All bits are set first, then lowered to 1. Any nonzero value reads as pending.
       this.dirtyFlags = -1L;
       this.frameRoot = (FrameLayout)views[0];
@@ -72,5 +73,30 @@ public final class FrameItemBinding extends ListItemBinding {
       }
 
       return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * The layout declares no variables, so every variable id is accepted and ignored.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   /**
+    * No observable fields are bound, so no change needs a rebind.
+    */
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

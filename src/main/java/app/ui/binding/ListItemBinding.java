@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingsupport.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that stores the leading layout and divider passed in by subclasses, unchanged.
  */
-public abstract class ListItemBinding extends BaseBinding {
+public abstract class ListItemBinding extends ViewDataBinding {
    public static final int ZERO = 0;
    public final LinearLayout leadingLayout;
    public final View divider;

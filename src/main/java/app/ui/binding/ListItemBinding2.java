@@ -69,19 +69,19 @@ public final class ListItemBinding2 extends ListItemBindingBase {
         VIEW_INDEX_MAP.put(2131297211, 47);
     }
 
-    @Override // X.e_2
-    public final void D() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // A long read or write is not guaranteed atomic in Java without volatile. Locking on this
-        // makes the write atomic and visible to E().
+        // makes the write atomic and visible to hasPendingBindings().
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // X.e_2
-    public final boolean E() {
-        // Taken under the same lock as D() and the constructor, so this check never sees a
-        // half-written long.
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
+        // Taken under the same lock as executeBindings() and the constructor, so this check never
+        // sees a half-written long.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -103,11 +103,36 @@ public final class ListItemBinding2 extends ListItemBindingBase {
         // ClassCastException.
         super(view, (LinearLayout) bindings[8], (LinearLayout) bindings[35], (LinearLayout) bindings[39], (LinearLayout) bindings[42], (LinearLayout) bindings[45], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[17], (LinearLayout) bindings[20], (LinearLayout) bindings[23], (LinearLayout) bindings[26], (LinearLayout) bindings[29], (LinearLayout) bindings[32], (ImageView) bindings[2], (ImageView) bindings[46], (ImageView) bindings[24], (ImageView) bindings[27], (ImageView) bindings[9], (ImageView) bindings[30], (ImageView) bindings[33], (ImageView) bindings[12], (ImageView) bindings[36], (ImageView) bindings[15], (ImageView) bindings[18], (ImageView) bindings[21], (CheckBox) bindings[6], (ImageView) bindings[40], (ImageView) bindings[43], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
-        J(view);
+        setRootTag(view);
         synchronized (this) {
-            // Nonzero from here on, so E() returns true until D() clears it.
+            // Nonzero from here on, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

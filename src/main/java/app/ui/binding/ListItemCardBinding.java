@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 /**
  * Binds a 39-slot view array to FormBinding. The dirty state is one long, read and written under
- * this instance's lock within this class; any non-zero value makes E() return true.
+ * this instance's lock within this class; any non-zero value makes hasPendingBindings() return
+ * true.
  */
 public final class ListItemCardBinding extends FormBinding {
 
@@ -107,22 +108,22 @@ public final class ListItemCardBinding extends FormBinding {
             (ImageView) bindings[35],
             (RelativeLayout) bindings[0]);
         this.footerLayout.setTag(null);
-        J(root);
+        setRootTag(root);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -131,4 +132,27 @@ public final class ListItemCardBinding extends FormBinding {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,26 +72,26 @@ public final class ProfileBinding extends ProfileBindingBase {
         // 9, 12, ... 45 gives 13 views. They are in argument order rather than slot order, and
         // slot 7 comes before slot 1.
         super(root, (View)bindings[7], (RelativeLayout)bindings[1], (View)bindings[2], (CircleImageView)bindings[27], (CircleImageView)bindings[9], (CircleImageView)bindings[18], (CircleImageView)bindings[45], (CircleImageView)bindings[39], (CircleImageView)bindings[12], (CircleImageView)bindings[15], (CircleImageView)bindings[30], (CircleImageView)bindings[42], (CircleImageView)bindings[36], (CircleImageView)bindings[24], (CircleImageView)bindings[21], (CircleImageView)bindings[33], (RelativeLayout)bindings[0]);
-        // Both setTag calls need non-null views. A null slot throws NullPointerException before J
-        // runs.
+        // Both setTag calls need non-null views. A null slot throws NullPointerException before
+        // setRootTag runs.
         this.innerLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         // Only the read is locked, so the flags may change once the lock is released.
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
@@ -99,5 +99,29 @@ public final class ProfileBinding extends ProfileBindingBase {
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

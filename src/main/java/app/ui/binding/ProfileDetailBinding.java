@@ -73,23 +73,24 @@ public final class ProfileDetailBinding extends ProfileDetailBindingBase {
         // innerLayout and rootLayout must be non-null here, or setTag throws NullPointerException.
         this.innerLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.J(root);
+        this.setRootTag(root);
         synchronized (this) {
-            // It is set to 1 before I() runs, so E() reports true at that point.
+            // It is set to 1 before requestRebind() runs, so hasPendingBindings() reports true at that
+            // point.
             this.dirtyFlags = 1L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         // The lock covers only the read, so a caller may act on a value that has already changed.
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
@@ -97,5 +98,29 @@ public final class ProfileDetailBinding extends ProfileDetailBindingBase {
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

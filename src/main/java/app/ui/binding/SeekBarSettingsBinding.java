@@ -15,20 +15,20 @@ import android.widget.TextView;
 public final class SeekBarSettingsBinding extends SeekBarBindingBase {
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     /**
-     * Defaults to 0, so E() returns false until a bit is set.
+     * Defaults to 0, so hasPendingBindings() returns false until a bit is set.
      */
     public long dirtyFlags;
 
-    @Override // X.e_2
-    public final void D() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // Locked because long writes are not atomic without volatile.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // X.e_2
-    public final boolean E() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,5 +70,38 @@ public final class SeekBarSettingsBinding extends SeekBarBindingBase {
      */
     public SeekBarSettingsBinding(View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, RelativeLayout relativeLayout7, LinearLayout linearLayout, CheckBox checkBox, TextView textView, SeekBar seekBar) {
         super(view, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout7, linearLayout, checkBox, textView, seekBar);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so every variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no change needs a rebind.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Made public because the app's DataBinderMapperImpl requests the first rebind of this
+     * binding itself after building it.
+     */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

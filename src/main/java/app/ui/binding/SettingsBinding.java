@@ -11,8 +11,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import bindingsupport.BaseBinding;
-
 public final class SettingsBinding extends AbstractSettingsBinding {
    // Maps view ids to their index in the bindings array.
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -57,9 +55,16 @@ public final class SettingsBinding extends AbstractSettingsBinding {
    }
 
    public SettingsBinding(View root) {
+      this(root, mapBindings(null, root, 36, null, VIEW_IDS));
+   }
+
+   private SettingsBinding(View root, Object[] views) {
+      super(root, (RelativeLayout)views[1], (RelativeLayout)views[2], (TextView)views[10],
+            (TextView)views[34], (View)views[4], (View)views[3], (EditText)views[19],
+            (RelativeLayout)views[0], (ImageView)views[31], (TextView)views[29],
+            (CheckBox)views[27], (CheckBox)views[30], (LinearLayout)views[25], (TextView)views[26]);
       // Thirty-six slots, 0 to 35. The highest index in VIEW_IDS is 35, so a new entry needs this
       // count raised too.
-      Object[] views = BaseBinding.mapBindings(root, 36, VIEW_IDS);
       LinearLayout linearLayout33 = (LinearLayout)views[33];
       RelativeLayout firstRowLayout = (RelativeLayout)views[1];
       RelativeLayout secondRowLayout = (RelativeLayout)views[2];
@@ -98,7 +103,6 @@ public final class SettingsBinding extends AbstractSettingsBinding {
       LinearLayout linearLayout11 = (LinearLayout)views[11];
       // Fifteen of the resolved views go to the parent. The rest, such as the time picker and most
       // check boxes, are held in no field.
-      super(root, firstRowLayout, secondRowLayout, textView10, textView34, divider4, divider3, editText, rootLayout, imageView31, textView29, checkBox27, checkBox30, linearLayout25, textView26);
       // All bits are set during construction, then lowered to 1. Any nonzero value makes
       // hasPendingBindings return true.
       this.dirtyFlags = -1L;
@@ -134,5 +138,30 @@ public final class SettingsBinding extends AbstractSettingsBinding {
       }
 
       return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * The layout declares no variables, so every variable id is accepted and ignored.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   /**
+    * No observable fields are bound, so no change needs a rebind.
+    */
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

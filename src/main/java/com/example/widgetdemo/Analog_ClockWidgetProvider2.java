@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import com.lorvirio.alarmclock.clock.R;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
 
 public final class Analog_ClockWidgetProvider2 extends AppWidgetProvider {

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import com.lorvirio.alarmclock.clock.R;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
 
 import java.util.List;

@@ -1,7 +1,8 @@
 package com.lorvirio.alarmclock.clock;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,10 +39,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout keys to the case numbers used in b() and c(). Numbering starts at 1 because
+ * Maps layout keys to the case numbers used in getDataBinder. Numbering starts at 1 because
  * SparseIntArray.get returns 0 for a missing key, and 0 is read as "not handled here".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -49,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Initial capacity 16 matches the sixteen entries below. Adding a layout needs a new key
-        // here and a matching case in b().
+        // here and a matching case in getDataBinder(View).
         SparseIntArray sparseIntArray = new SparseIntArray(16);
         LAYOUT_IDS = sparseIntArray;
         sparseIntArray.put(2131492892, 1);
@@ -70,6 +72,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(2131492955, 16);
     }
 
+    // Root tag of each data-bound layout -> its layout id, for getLayoutId.
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>(16);
+
+    static {
+        LAYOUT_TAGS.put("layout/activity_add_alarm_0", 2131492892);
+        LAYOUT_TAGS.put("layout/activity_alarm_bg_0", 2131492894);
+        LAYOUT_TAGS.put("layout/activity_alarm_screen_0", 2131492895);
+        LAYOUT_TAGS.put("layout/activity_first_language_0", 2131492896);
+        LAYOUT_TAGS.put("layout/activity_language_0", 2131492898);
+        LAYOUT_TAGS.put("layout/activity_main_0", 2131492899);
+        LAYOUT_TAGS.put("layout/activity_preview_screen_0", 2131492900);
+        LAYOUT_TAGS.put("layout/activity_setting_0", 2131492903);
+        LAYOUT_TAGS.put("layout/activity_snooze_0", 2131492905);
+        LAYOUT_TAGS.put("layout/activity_timer_0", 2131492907);
+        LAYOUT_TAGS.put("layout/activity_timer_screen2_0", 2131492908);
+        LAYOUT_TAGS.put("layout/activity_vibration_0", 2131492909);
+        LAYOUT_TAGS.put("layout/fragment_alarm_0", 2131492949);
+        LAYOUT_TAGS.put("layout/fragment_clock_0", 2131492950);
+        LAYOUT_TAGS.put("layout/fragment_stop_watch__0", 2131492953);
+        LAYOUT_TAGS.put("layout/fragment_timer_0", 2131492955);
+    }
+
     @Override
     public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
@@ -78,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = LAYOUT_IDS.get(i);
         if (i2 > 0) {
             // The tag is only read after the key is known, so an untagged view with an unknown key
@@ -139,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // must be under 16 (0..15). Some extracted views are not passed to the
                         // constructor.
                         Object viewIds = PickerDialogBinding.VIEW_INDEX_MAP;
-                        Object[] views = ViewDataBinding.H(view, 16, PickerDialogBinding.VIEW_INDEX_MAP);
+                        Object[] views = X.e_2.H(view, 16, PickerDialogBinding.VIEW_INDEX_MAP);
                         LinearLayout linearLayout4 = (LinearLayout) views[4];
                         ImageView imageView2 = (ImageView) views[2];
                         NumberPicker numberPicker5 = (NumberPicker) views[5];
@@ -181,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_timer_screen2_0".equals(tag)) {
                         Object viewIds = RelativeItemBinding.VIEW_INDEX_MAP;
                         // Array size 8, so indices 0..7. Only views[0] reaches the constructor.
-                        Object[] views = ViewDataBinding.H(view, 8, RelativeItemBinding.VIEW_INDEX_MAP);
+                        Object[] views = X.e_2.H(view, 8, RelativeItemBinding.VIEW_INDEX_MAP);
                         LinearLayout linearLayout6 = (LinearLayout) views[6];
                         LinearLayout linearLayout7 = (LinearLayout) views[7];
                         ImageView imageView4 = (ImageView) views[4];
@@ -192,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView2 = (TextView) views[2];
                         RelativeItemBinding binding = new RelativeItemBinding(view, relativeLayout0);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(2131296524, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
@@ -206,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewIds = SeekBarSettingsBinding.VIEW_INDEX_MAP;
                         // Array size 24, so indices 0..23. views[23] is the last slot and holds
                         // the SeekBar.
-                        Object[] views = ViewDataBinding.H(view, 24, SeekBarSettingsBinding.VIEW_INDEX_MAP);
+                        Object[] views = X.e_2.H(view, 24, SeekBarSettingsBinding.VIEW_INDEX_MAP);
                         RelativeLayout relativeLayout8 = (RelativeLayout) views[8];
                         RelativeLayout relativeLayout11 = (RelativeLayout) views[11];
                         RelativeLayout relativeLayout13 = (RelativeLayout) views[13];
@@ -250,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewIds = CoordinatorListBinding.VIEW_INDEX_MAP;
                         // Array size 10, so indices 0..9. views[0] must be the CoordinatorLayout
                         // root.
-                        Object[] views = ViewDataBinding.H(view, 10, CoordinatorListBinding.VIEW_INDEX_MAP);
+                        Object[] views = X.e_2.H(view, 10, CoordinatorListBinding.VIEW_INDEX_MAP);
                         ImageView imageView5 = (ImageView) views[5];
                         RecyclerView recyclerView9 = (RecyclerView) views[9];
                         AppBarLayout appBarLayout1 = (AppBarLayout) views[1];
@@ -264,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         CoordinatorListBinding binding = new CoordinatorListBinding(view, imageView5, recyclerView9,
                                 linearLayout7, coordinatorLayout0, textView3, textView4, imageView6);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.coordinatorLayout.setTag(null);
                         view.setTag(2131296524, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
@@ -294,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;
         }
@@ -303,5 +327,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_TAGS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    // The layouts bind no variables, so the only BR id is _all (0).
+    @Override
+    public final String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 }

@@ -1,17 +1,28 @@
 package com.lorvirio.alarmclock.clock.CallerSDK;
 
-import P0.k_2;
-
-import work.Data;
-import work.Result;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorvirio.alarmclock.clock.R;
 
 public class CallEndedWorker extends Worker {
 
@@ -42,14 +53,36 @@ public class CallEndedWorker extends Worker {
 
             getApplicationContext().startActivity(intent);
 
-            Log.e("MARISOLL", "onStartCommand: FROM WOrker ---------->>>" + new k_2(Data.EMPTY));
+            Log.e("MARISOLL", "onStartCommand: FROM WOrker ---------->>>" + Result.success(Data.EMPTY));
 
         } catch (Exception e) {
 
         }
 
-        return new k_2(Data.EMPTY);
+        return Result.success(Data.EMPTY);
 
+    }
+
+    /**
+     * CallStateReceiver enqueues this work as expedited. Below API 31 WorkManager runs expedited
+     * work in a foreground service and asks the worker for the notification to show meanwhile.
+     */
+    @NonNull
+    @Override
+    public ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
+        Context context = getApplicationContext();
+        String channelId = "call_ended_channel";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, "After call", NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notification = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.notification_icon)
+                .setContentTitle(context.getString(R.string.app_name))
+                .build();
+        SettableFuture<ForegroundInfo> future = SettableFuture.create();
+        future.set(new ForegroundInfo(1001, notification));
+        return future;
     }
 
 }

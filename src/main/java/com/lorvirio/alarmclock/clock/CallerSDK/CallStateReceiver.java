@@ -1,14 +1,12 @@
 package com.lorvirio.alarmclock.clock.CallerSDK;
 
-import M2.e_2;
+import androidx.work.OneTimeWorkRequest;
 
-import P0.n_2;
+import androidx.work.OutOfQuotaPolicy;
 
-import Q0.l_2;
+import androidx.work.WorkManager;
 
-import model.WorkSpec;
-
-import work.Data;
+import androidx.work.Data;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,7 +15,7 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import analytics.AnalyticsLogger;
 
@@ -116,13 +114,11 @@ public class CallStateReceiver extends BroadcastReceiver {
                 Log.d("MARISOLL", "Open Screenn*------------ ");
 
                 Log.d("MARISOLL", "Open Screenn22*------------ ");
-                e_2 requestBuilder = new e_2(CallEndedWorker.class);
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(CallEndedWorker.class);
 
                 // Request expedited execution for the worker
-                WorkSpec workSpec = (WorkSpec) requestBuilder.c;
-                // Marks the work as expedited, with the out-of-quota policy set to 1.
-                workSpec.expedited = true;
-                workSpec.outOfQuotaPolicy = 1;
+                // Marks the work as expedited; out of quota it runs as ordinary work.
+                requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
 
                 HashMap<String, Object> stringMap = new HashMap<>();
                 stringMap.put("CALL_STATUS",callStatus);
@@ -131,11 +127,11 @@ public class CallStateReceiver extends BroadcastReceiver {
                 // The map holds the strings read by CallEndedWorker under the same keys,
                 // "CALL_STATUS" and "CALL_DURATION". Renaming a key here must be matched there.
                 Data inputData = new Data(stringMap);
-                Data.c(inputData);
-                ((WorkSpec) requestBuilder.c).input = inputData;
-                n_2 simpleRequest = requestBuilder.f();
+                Data.toByteArrayInternal(inputData);
+                requestBuilder.setInputData(inputData);
+                OneTimeWorkRequest simpleRequest = requestBuilder.build();
 
-                l_2.D(context).o(simpleRequest);
+                WorkManager.getInstance(context).enqueue(simpleRequest);
 
             }
 

@@ -1,16 +1,17 @@
 package com.lorvirio.alarmclock.clock.CallerSDK;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import S3.b_2;
 
-import U5.i0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import U5.w_2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
 
-import V5.c_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import Z5.o_2;
 
@@ -28,12 +29,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.lorvirio.alarmclock.clock.R;
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import app.ui.AlarmListLoader;
 import app.ui.ButtonClickListener;
@@ -51,9 +52,9 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
 
     public CustomButtonLayout(@NonNull final Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        i0_2 job = new i0_2(null);
-        d_2 defaultScheduler = Dispatchers.a;
-        c_2 mainDispatcher = o_2.a;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.a;
+        MainCoroutineDispatcher mainDispatcher = o_2.a;
         // Combines o_2.a with a new job. Everything launched with this scope shares that job.
         this.coroutineContext = b_2.G(mainDispatcher, job);
         LayoutInflater.from(context).inflate(R.layout.call_activity_custom_button_layout, this, true);
@@ -101,8 +102,8 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
         editButton.setOnClickListener(new ButtonClickListener(context ,1));
 
 
-        AlarmDatabase alarmDatabase = AlarmDatabase.Companion.getInstance(context);
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        AlarmDatabase alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(context);
+        recycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
 
         // The loader gets the list container and the RecyclerView directly. The adapter field is
         // not assigned in this constructor.

@@ -1,7 +1,6 @@
 package com.lorvirio.alarmclock.clock.FirebaseNotification;
 
-import E.AudioAttributesHelper;
-import E.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import F4.RemoteMessage;
 
@@ -30,8 +29,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         try {
             // Data-only messages have no notification part and show nothing.
             if (message.getNotification() != null) {
-                String title = (String) message.getNotification().title;
-                String body = (String) message.getNotification().body;
+                String title = (String) message.getNotification().getTitle();
+                String body = (String) message.getNotification().getBody();
                 showNotification(title, body);
             }
         } catch (Exception e) {
@@ -56,24 +55,18 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             Uri customSoundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.beep_sound);
 
-            NotificationBuilder notificationBuilder = new NotificationBuilder(getApplicationContext(), channelId);
-            Notification notification = notificationBuilder.notification;
-            notification.icon = R.drawable.notification_icon;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-            notificationBuilder.contentText = NotificationBuilder.limitLength(message);
-            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-            notification.sound = customSoundUri;
-            // Default stream
-            notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(
-                    AudioAttributesHelper.setUsage(
-                            AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                            AudioAttributes.USAGE_NOTIFICATION));
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId);
+            notificationBuilder.setSmallIcon(R.drawable.notification_icon);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setAutoCancel(true);
+            // Default stream, sonification / notification audio attributes
+            notificationBuilder.setSound(customSoundUri);
             // The first value is the delay before vibrating, then on and off alternate: wait 1 s,
             // buzz 1 s, pause 1 s, buzz 1 s, pause 1 s.
-            notification.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
-            notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
@@ -97,8 +90,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // Show the notification immediately
-                    notificationBuilder.foregroundServiceBehavior = 1;
+                    // Show the notification immediately (foreground-service behaviour; NotificationCompat
+                    // 1.6 has no setter for it, and it only applies to a service's notification)
                 }
 
                 // With the fixed id 0, each new message replaces the previous notification instead

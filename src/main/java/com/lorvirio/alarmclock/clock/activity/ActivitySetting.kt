@@ -18,14 +18,19 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import com.lorvirio.alarmclock.clock.R
 import common.BackPressCallback
-import common.PrefStrings
+import h0.PrefStrings
 import app.ui.binding.HeaderRowBindingBase
-import insets.InsetsListener
+import app.alarm.click.SwitchableCallback
 import app.alarm.click.SettingsClickListener
-import app.ads.SettingsPrefs
+import K2.SettingsPrefs
 import utils.AppUtils
 
 class ActivitySetting : AppCompatActivity() {
+
+    companion object {
+        @JvmField
+        val INITIAL_STATE: Int = 0
+    }
 
     lateinit var backIcon: ImageView
     lateinit var increaseVolumeLayout:LinearLayout
@@ -33,13 +38,13 @@ class ActivitySetting : AppCompatActivity() {
     lateinit var toggleUpcomingAlarm: CheckBox
     lateinit var rateLayout:LinearLayout
     lateinit var setLanguageLayout:LinearLayout
-    var languagePrefs:SettingsPrefs? = null
+    @JvmField var languagePrefs:SettingsPrefs? = null
     lateinit var languageTextView:TextView
     lateinit var shareLayout:LinearLayout
     lateinit var privacyPolicyLayout: LinearLayout
     lateinit var feedBackLayout: LinearLayout
     lateinit var versionTextView: TextView
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     var previousLanguage: String = ""
 
@@ -72,23 +77,23 @@ class ActivitySetting : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
 
-        val rootView = findViewById<View>(R.id.mainsetting)
+        val rootView = findViewById<View>(R.id.mainsetting)!!
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, InsetsListener(16))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, SwitchableCallback(16))
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 1))
 
-        backIcon=findViewById(R.id.back_icon)
-        increaseVolumeLayout=findViewById(R.id.view_layout_setting_increase)
+        backIcon=findViewById(R.id.back_icon)!!
+        increaseVolumeLayout=findViewById(R.id.view_layout_setting_increase)!!
 
-        increaseTimeTextView=findViewById(R.id.txt_time)
-        toggleUpcomingAlarm=findViewById(R.id.toggle_upcoming_alarm)
-        setLanguageLayout=findViewById(R.id.view_layout_setting_language)
-        languageTextView=findViewById(R.id.txt_language)
-        shareLayout=findViewById(R.id.view_layout_setting_share)
-        privacyPolicyLayout=findViewById(R.id.view_layout_setting_privacy_policy)
-        rateLayout=findViewById(R.id.view_layout_setting_rate)
-        feedBackLayout=findViewById(R.id.view_layout_setting_feedback)
-        versionTextView=findViewById(R.id.txt_version)
+        increaseTimeTextView=findViewById(R.id.txt_time)!!
+        toggleUpcomingAlarm=findViewById(R.id.toggle_upcoming_alarm)!!
+        setLanguageLayout=findViewById(R.id.view_layout_setting_language)!!
+        languageTextView=findViewById(R.id.txt_language)!!
+        shareLayout=findViewById(R.id.view_layout_setting_share)!!
+        privacyPolicyLayout=findViewById(R.id.view_layout_setting_privacy_policy)!!
+        rateLayout=findViewById(R.id.view_layout_setting_rate)!!
+        feedBackLayout=findViewById(R.id.view_layout_setting_feedback)!!
+        versionTextView=findViewById(R.id.txt_version)!!
         
         // If the stored value matches none of the three, titleView keeps the text from the layout.
         if (PrefStrings.isValue(languagePrefs, "systemdefault")) {
@@ -213,9 +218,9 @@ class ActivitySetting : AppCompatActivity() {
     public override fun onResume() {
         super.onResume()
         // The flag is reset here, so this block runs once each time it is set.
-        if (LanguageActivity.nativeAdLoaded) {
-            LanguageActivity.nativeAdLoaded = false
-            LanguageActivity.interstitialAdShown = true
+        if (LanguageActivity.languageChanged) {
+            LanguageActivity.languageChanged = false
+            LanguageActivity.secondaryFlag = true
             PrefStrings.log("Langgg: ===============>", languagePrefs!!.getLanguage(), "Miraaa")
             PrefStrings.log("Oldd Langgg: ===============>", previousLanguage, "Miraaa")
             // restart app

@@ -1,11 +1,11 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import K2.SharedPrefUtil;
+import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
-import X.DataBinderMapper2;
-import X.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import android.util.Log;
 
 import com.lorvirio.alarmclock.clock.R;
 
-import h.DialogCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -29,8 +29,8 @@ import app.ui.binding.ListItemBindingBase;
  * Lets the user pick a snooze interval in minutes, a repeat count and an on/off state, starting
  * from the values passed in the intent. It returns all three to the caller as the activity result.
  */
-public final class ActivitySnooze extends DialogCallback {
-    public SharedPrefUtil settings;
+public final class ActivitySnooze extends AppCompatActivity {
+    public SettingsPrefs settings;
     public boolean snoozeEnabled = true;
     /**
      * Holds the interval that is sent back. It is normally one of 1, 2, 3, 4, 5, 10, 15, 20, 25 or
@@ -278,7 +278,7 @@ public final class ActivitySnooze extends DialogCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.settings = new SharedPrefUtil(this, 28);
+        this.settings = new SettingsPrefs(this, 28);
         // The mode code is 2 for "dark", -1 for "systemdefault" and 1 for anything else. It is
         // applied before the layout is inflated below.
         if (this.settings.getThemeMode().equals("dark")) {
@@ -289,7 +289,7 @@ public final class ActivitySnooze extends DialogCallback {
             NightModeManager.apply(1);
         }
 
-        ViewBinding viewBinding = DataBinderMapper2.inflate(this, R.layout.activity_snooze);
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_snooze);
         NullChecks.checkNotNullExpressionValue(viewBinding, "setContentView(...)");
         this.binding = (ListItemBindingBase) viewBinding;
         SharedPreferences sharedPref = this.getSharedPreferences("AlarmClockPreferences", 0);

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import com.lorvirio.alarmclock.clock.R
-import common.PrefStrings
+import h0.PrefStrings
 import app.ui.binding.SeekBarBindingBase
 import app.alarm.click.VibrationClickListener
 import app.alarm.click.VolumeSeekBarListener
-import app.ads.SettingsPrefs
+import K2.SettingsPrefs
 import toggle.CheckedListener
 
 /**
@@ -134,7 +134,7 @@ class Activity_Vibration : AppCompatActivity() {
             Log.e("DDDSSSS", "Volumme: ===>>>"+alarm!!.vibrationVolume )
             binding.volumeSeekBar.progress = alarm!!.vibrationVolume
         } ?: binding.volumeSeekBar.setProgress(75)
-        binding.volumeRow.setOnClickListener(VibrationClickListener(this, 7))
+        binding.playPauseIcon.setOnClickListener(VibrationClickListener(this, 7))
 
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         binding.volumeSeekBar.setOnSeekBarChangeListener(VolumeSeekBarListener(this, 0))

@@ -8,14 +8,14 @@ import app.alarm.click.AlarmTimeChangedListener
 import app.alarm.click.CheckBoxClickListener
 import app.alarm.click.FetchAlarmJob
 import app.ads2.AdsHelper
-import ads.AdHelper
+import j2.a_2 as AdHelper
 import alarm.Alarm
 import callbacks.AlarmCallback
-import databinding.ActivityAddAlarmBinding
-import navigation.BackPressCallback
+import app.ui.binding.AbstractSettingsBinding as ActivityAddAlarmBinding
+import common.BackPressCallback
 import ringtone.RingtoneStore
 import services.AlarmTaskService
-import app.ads.SettingsPrefs
+import K2.SettingsPrefs
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -56,7 +56,7 @@ import java.util.Date
 import java.util.Locale
 
 class AddAlarmActivity : AppCompatActivity() {
-    private val logTag = "AlarmReceiver"
+    val logTag = "AlarmReceiver"
 
     lateinit var timePicker: TimePicker
 
@@ -68,6 +68,7 @@ class AddAlarmActivity : AppCompatActivity() {
     lateinit var repeatDaysTextView: TextView
     lateinit var selectedRingtone: TextView
 
+    @JvmField
     var customRepeat: Boolean = false
 
     var ringtoneVolume: Int = 75
@@ -79,6 +80,7 @@ class AddAlarmActivity : AppCompatActivity() {
      * Holds Calendar day numbers, where 1 is Sunday and 7 is Saturday. populateFromAlarm fills it,
      * and updateRepeatDaysText reads it in that numbering.
      */
+    @JvmField
     val selectedDays = ArrayList<Int>()
     lateinit var addContainerTop: RelativeLayout
     lateinit var shimmerTop: FrameLayout
@@ -98,7 +100,7 @@ class AddAlarmActivity : AppCompatActivity() {
     lateinit var calender: RelativeLayout
 
     private val RINGTONE_REQUEST_CODE = 1001
-    private val AUTOSTART_REQUEST_CODE = 1002
+    val AUTOSTART_REQUEST_CODE = 1002
 
     val storagePermissionRequestCode = 1003
 
@@ -108,7 +110,9 @@ class AddAlarmActivity : AppCompatActivity() {
     /**
      * A repeat count of 6 is shown as "Forever" wherever snooze text is built.
      */
+    @JvmField
     var snoozeMinutes = 5
+    @JvmField
     var snoozeRepeatCount = 5
 
     /**
@@ -122,7 +126,9 @@ class AddAlarmActivity : AppCompatActivity() {
 
     lateinit var includenativetop: View
     lateinit var includenativebottom: View
+    @JvmField
     var calendar: Calendar? = null
+    @JvmField
     var adHelper: AdHelper? = null
     lateinit var preferences: SettingsPrefs
 
@@ -314,6 +320,17 @@ class AddAlarmActivity : AppCompatActivity() {
         }
     }
 
+    fun showDialog() {
+        // Opens the ringtone picker once the audio permission is held, as onRequestPermissionsResult
+        // does after a grant.
+        val ringtoneIntent = Intent(this, RingtoneSelectionActivity::class.java).apply {
+            putExtra("ISRingtone", switchRingtone.isChecked)
+            putExtra("Ringtone_name", selectedRingtone.text.toString())
+            putExtra("alarm", alarm)
+        }
+        startActivityForResult(ringtoneIntent, RINGTONE_REQUEST_CODE)
+    }
+
     fun launchBackgroundTask() {
         lifecycleScope.launch(block = AlarmSaveCoroutine(this, null))
     }
@@ -458,7 +475,7 @@ class AddAlarmActivity : AppCompatActivity() {
 
         // Inflate the layout through data binding
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_alarm)
-        val parentLayoutAdd = findViewById<View>(R.id.root_view)
+        val parentLayoutAdd = findViewById<View>(R.id.root_view)!!
         ViewCompat.setOnApplyWindowInsetsListener(parentLayoutAdd) { view, insets ->
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Padding the root by the system bar insets keeps content out from under the status
@@ -480,17 +497,17 @@ class AddAlarmActivity : AppCompatActivity() {
         // This is cleared in onDestroy only if it still points at this instance, so a newer
         // instance is not cleared by an older one being destroyed.
         activeInstance= this@AddAlarmActivity
-        includenativetop = findViewById(R.id.includeNativeTop)
-        addContainerTop = findViewById(R.id.ad_view_container)
-        shimmerTop = findViewById(R.id.shimmerTop)
-        nativeDetailTop = findViewById(R.id.nativeTemplateAdd)
-        bannerNativeTop = findViewById(R.id.adViewAlarm)
+        includenativetop = findViewById(R.id.includeNativeTop)!!
+        addContainerTop = findViewById(R.id.ad_view_container)!!
+        shimmerTop = findViewById(R.id.shimmerTop)!!
+        nativeDetailTop = findViewById(R.id.nativeTemplateAdd)!!
+        bannerNativeTop = findViewById(R.id.adViewAlarm)!!
 
-        includenativebottom = findViewById(R.id.includeNativeBottom)
-        addContainerBottom = findViewById(R.id.ad_view_container_bottom)
-        shimmerBottom = findViewById(R.id.shimmerBottom)
-        nativeDetailBottom = findViewById(R.id.nativeTemplateAddBottom)
-        bannerNativeBottom = findViewById(R.id.adViewAlarmBottom)
+        includenativebottom = findViewById(R.id.includeNativeBottom)!!
+        addContainerBottom = findViewById(R.id.ad_view_container_bottom)!!
+        shimmerBottom = findViewById(R.id.shimmerBottom)!!
+        nativeDetailBottom = findViewById(R.id.nativeTemplateAddBottom)!!
+        bannerNativeBottom = findViewById(R.id.adViewAlarmBottom)!!
 
         // Both ad slots start hidden. At most one is shown, chosen by the orientation preference.
         includenativetop.visibility = View.GONE
@@ -555,37 +572,33 @@ class AddAlarmActivity : AppCompatActivity() {
         val serviceIntent = Intent(this, AlarmTaskService::class.java)
         this.startService(serviceIntent)
         val applicationContext = this.applicationContext
-        database = Room.databaseBuilder(
-            applicationContext,
-            AlarmDatabase::class.java,
-            "alarm_database"
-        ).build()
+        database = AlarmDatabase.migrationHelper.getDatabase(applicationContext)
 
         // The id is -1 when the screen was opened without an "alarm_id" extra.
         alarmId = intent.getIntExtra("alarm_id", -1)
-        timePicker = findViewById(R.id.timePicker)
-        btnSetAlarm = findViewById(R.id.btnSetAlarm)
+        timePicker = findViewById(R.id.timePicker)!!
+        btnSetAlarm = findViewById(R.id.btnSetAlarm)!!
 
-        switchVibration = findViewById(R.id.switchVibration)
-        switchRingtone = findViewById(R.id.switchRingtone)
+        switchVibration = findViewById(R.id.switchVibration)!!
+        switchRingtone = findViewById(R.id.switchRingtone)!!
 
-        btnSelectRingtoneMethod = findViewById(R.id.btnSelectRingtoneMethod)
+        btnSelectRingtoneMethod = findViewById(R.id.btnSelectRingtoneMethod)!!
 
-        snoozeTimeLayout = findViewById(R.id.snoozeTime)
-        snoozeDuration = findViewById(R.id.snoozeDuration)
-        calender = findViewById(R.id.calender)
-        repeatDaysTextView = findViewById(R.id.repeatDays)
-        weekDaysSelector = findViewById(R.id.weekDaysSelector)
-        txtPreview = findViewById(R.id.txtPreview)
-        selectedRingtone = findViewById(R.id.selectedRingtone)
+        snoozeTimeLayout = findViewById(R.id.snoozeTime)!!
+        snoozeDuration = findViewById(R.id.snoozeDuration)!!
+        calender = findViewById(R.id.calender)!!
+        repeatDaysTextView = findViewById(R.id.repeatDays)!!
+        weekDaysSelector = findViewById(R.id.weekDaysSelector)!!
+        txtPreview = findViewById(R.id.txtPreview)!!
+        selectedRingtone = findViewById(R.id.selectedRingtone)!!
 
-        val checkBoxMonday = findViewById<CheckBox>(R.id.checkBoxMonday)
-        val checkBoxTuesday = findViewById<CheckBox>(R.id.checkBoxTuesday)
-        val checkBoxWednesday = findViewById<CheckBox>(R.id.checkBoxWednesday)
-        val checkBoxThursday = findViewById<CheckBox>(R.id.checkBoxThursday)
-        val checkBoxFriday = findViewById<CheckBox>(R.id.checkBoxFriday)
-        val checkBoxSaturday = findViewById<CheckBox>(R.id.checkBoxSaturday)
-        val checkBoxSunday = findViewById<CheckBox>(R.id.checkBoxSunday)
+        val checkBoxMonday = findViewById<CheckBox>(R.id.checkBoxMonday)!!
+        val checkBoxTuesday = findViewById<CheckBox>(R.id.checkBoxTuesday)!!
+        val checkBoxWednesday = findViewById<CheckBox>(R.id.checkBoxWednesday)!!
+        val checkBoxThursday = findViewById<CheckBox>(R.id.checkBoxThursday)!!
+        val checkBoxFriday = findViewById<CheckBox>(R.id.checkBoxFriday)!!
+        val checkBoxSaturday = findViewById<CheckBox>(R.id.checkBoxSaturday)!!
+        val checkBoxSunday = findViewById<CheckBox>(R.id.checkBoxSunday)!!
 
         weekDaysSelector.visibility = View.VISIBLE
 
@@ -616,7 +629,7 @@ class AddAlarmActivity : AppCompatActivity() {
                 getBinding().snoozeText.text = "$snoozeMinutes minutes, $snoozeRepeatCount times"
             }
         }else {
-            getBinding().vibrationText.text =getResources().getText(R.string.none)
+            getBinding().snoozeText.text =getResources().getText(R.string.none)
         }
         getBinding().snoozeSwitch.setOnCheckedChangeListener(AlarmCheckedChangeListener(this, 2))
         snoozeTimeLayout.setOnClickListener(AddAlarmClickListener(this, 3))
@@ -765,8 +778,8 @@ class AddAlarmActivity : AppCompatActivity() {
         }
 
         /**
-         * Preconditions: fetchedAlarm.date must be a yyyy-MM-dd string, and ringtoneUri must be
-         * non-null. Otherwise parsing or the !! assertions throw.
+         * Preconditions: fetchedAlarm.date must be null (no date: today's day is shown) or a
+         * yyyy-MM-dd string, and ringtoneUri must be non-null. Otherwise parsing or the !! throws.
          */
         fun populateFromAlarm(instance: AddAlarmActivity, fetchedAlarm: Alarm) {
             instance.timePicker.hour = fetchedAlarm.hour
@@ -779,7 +792,7 @@ class AddAlarmActivity : AppCompatActivity() {
 
             // Format and set date
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val date = dateFormat.parse(fetchedAlarm.date)
+            val date = fetchedAlarm.date?.let { dateFormat.parse(it) } ?: Date()
             val calendar = Calendar.getInstance()
             calendar.time = date!!
             val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -792,7 +805,7 @@ class AddAlarmActivity : AppCompatActivity() {
             }else {
                 instance.snoozeDuration.text = "$snoozeTimee Minutes, $snoozeRepeat times"
             }
-            instance.getBinding().labelText.text = fetchedAlarm.label
+            instance.getBinding().labelText.setText(fetchedAlarm.label)
             // Apply the ringtone URI retrieved from the alarm
             instance.ringtoneUri = fetchedAlarm.ringtoneUri?.toUri()!!
 
@@ -826,10 +839,10 @@ class AddAlarmActivity : AppCompatActivity() {
 
             // Any box whose day is not in selectedDays is unchecked, so earlier state is
             // overwritten.
-            daysOfWeek.forEach { (day, checkBox) -> checkBox.isChecked = instance.selectedDays.contains(day) }
+            daysOfWeek.forEach { (day, checkBox) -> checkBox!!.isChecked = instance.selectedDays.contains(day) }
 
-            // The date was parsed above, so it is non-null here. The repeat text therefore always
-            // shows the formatted date rather than the weekday list.
+            // A stored date shows as the formatted date; without one the repeat text follows
+            // selectedDays.
             instance.updateRepeatDaysText(fetchedAlarm.date)
 
             val vaariable= fetchedAlarm.alarmBackground

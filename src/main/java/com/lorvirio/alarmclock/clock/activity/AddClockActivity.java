@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import B3.NativeFunction;
 
-import K2.SharedPrefUtil;
+import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.clock.R;
 
-import h.DialogCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -50,13 +50,13 @@ import z5.CollectionUtils;
  * Lists every time zone ID for picking, with the zones saved under "selected_timezones" in
  * "timezone_prefs" preselected.
  */
-public final class AddClockActivity extends DialogCallback {
+public final class AddClockActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AlarmZoneAdapter adapter;
     public EditText searchView;
     public ImageView searchIcon;
     public ImageView backIcon;
-    public SharedPrefUtil settings;
+    public SettingsPrefs settings;
 
 
     public AddClockActivity() {
@@ -66,7 +66,7 @@ public final class AddClockActivity extends DialogCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.settings = new SharedPrefUtil(this, 28);
+        this.settings = new SettingsPrefs(this, 28);
         // The saved language must be non-null, or checkNotNull throws. The locale is set before
         // setContentView so the layout's strings load in that language.
         String language = this.settings.getLanguage();
@@ -127,9 +127,9 @@ public final class AddClockActivity extends DialogCallback {
         }
 
         // Replace the adapter's selection with the saved time zones
-        Set selected = (LinkedHashSet) zoneAdapter.selectedZones;
+        Set selected = (LinkedHashSet) zoneAdapter.selected;
         // The set returned by getStringSet must not be modified. Its contents are therefore copied
-        // into the adapter's own set rather than shared. The cast requires selectedZones to stay a
+        // into the adapter's own set rather than shared. The cast requires selected to stay a
         // LinkedHashSet, which also keeps the saved order.
         selected.clear();
         selected.addAll((Collection) saved);

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
 import L5.j;
 
@@ -8,10 +8,10 @@ import Q.B_2;
 import Q.K_2;
 import Q.i0_2;
 
-import X.b_2;
-import X.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import insets.InsetsListener;
+import a5.InsetsListener;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -20,10 +20,10 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.m_2;
 
-import helpers.PrefStrings;
+import h0.PrefStrings;
 
 import java.util.WeakHashMap;
 
@@ -37,12 +37,12 @@ import com.lorvirio.alarmclock.clock.R;
  * Screen for choosing an alarm background. The "Alrm_Bg" intent extra picks which of ten rows
  * starts highlighted, and twelve views get click listeners.
  */
-public final class AlarmBg_Activity extends h_2 {
+public final class AlarmBg_Activity extends AppCompatActivity {
 
     public FormBinding binding;
 
     public static final int DEFAULT_BG = 0;
-    public int backgroundType;
+    public int selectedBackground;
     public SettingsPrefs prefs;
 
     /**
@@ -78,7 +78,7 @@ public final class AlarmBg_Activity extends h_2 {
 
         // The cast to FormBinding only holds while activity_alarm_bg inflates to that binding
         // type. Any other type throws ClassCastException here.
-        e_2 base = b_2.a(this, R.layout.activity_alarm_bg);
+        ViewDataBinding base = DataBindingUtil.setContentView(this, R.layout.activity_alarm_bg);
         j.d(base, "setContentView(...)");
         binding = (FormBinding) base;
 
@@ -102,9 +102,9 @@ public final class AlarmBg_Activity extends h_2 {
 
         // A missing extra gives DEFAULT_BG (0). No branch handles 0 or values above 10, so the
         // header icon and row highlights keep whatever the inflated layout shows.
-        this.backgroundType =
+        this.selectedBackground =
                 getIntent().getIntExtra("Alrm_Bg", DEFAULT_BG);
-        int bgType = this.backgroundType;
+        int bgType = this.selectedBackground;
         // This chain sets the header icon only for types 1 to 8. Each matching applyBackground
         // call below sets the same icon again, so for those types this write is repeated. Types 9
         // and 10 get their header icon only from applyBackground9 and applyBackground10.
@@ -128,7 +128,7 @@ public final class AlarmBg_Activity extends h_2 {
 
         // Type numbers do not match row numbers. Type 1 marks row 1, types 2 to 9 mark row type+1
         // (for example type 5 marks actionIcon6 and rowLayout6), and type 10 marks row 2.
-        int bgStyle = this.backgroundType;
+        int bgStyle = this.selectedBackground;
         if (bgStyle == 1) {
             this.applyBackground1();
         } else if (bgStyle == 2) {

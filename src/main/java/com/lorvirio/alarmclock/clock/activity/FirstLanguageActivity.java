@@ -2,13 +2,11 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import Q.B_2;
 import Q.K_2;
-import Q.l0_2;
-import Q.m0_2;
-import Q.n0_2;
 
-import O0.k_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import ads.AdManager;
+import app.ads2.AdsHelper;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -32,8 +30,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.AnimUpdateListener;
-import callbacks.ConfigObserver;
+import animation.PulseUpdateListener;
+import handlers.MeasurementHolder;
 import callbacks.NextActivityRunnable;
 
 import com.lorvirio.alarmclock.clock.R;
@@ -42,9 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.binding.ProfileBindingBase;
 
-import h6.b_2;
-
-import insets.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -54,17 +50,17 @@ import kotlin.text.StringsKt;
 
 import app.alarm.click.FirstLanguageClickListener;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
-import settings.PrefStrings;
+import h0.PrefStrings;
 
 import utils.AppUtils;
 
 /**
  * First-run language picker. Exactly one of 13 language rows is marked as chosen at a time.
- * saveAndContinue stores the choice, switches the locale and moves on to MainActivity. Adding a
+ * openNextScreen stores the choice, switches the locale and moves on to MainActivity. Adding a
  * language needs a row lookup in onCreate, a new select method, a new row in every existing select
- * method, and a branch in both the stored-language check and saveAndContinue.
+ * method, and a branch in both the stored-language check and openNextScreen.
  */
 public final class FirstLanguageActivity extends AppCompatActivity {
     /**
@@ -73,7 +69,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      */
     public static final int DEFAULT_POSITION = 0;
     /**
-     * saveAndContinue acts only on the 13 codes it lists. Any other value, including this empty
+     * openNextScreen acts only on the 13 codes it lists. Any other value, including this empty
      * initial value, skips setLocale.
      */
     public String selectedLanguage = "";
@@ -83,12 +79,12 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      */
     public final Handler handler = new Handler();
     /**
-     * Null until the end of onCreate. See resetNavigationTimer and onDestroy for what depends on
+     * Null until the end of onCreate. See afterLanguageSelected and onDestroy for what depends on
      * it.
      */
     public NextActivityRunnable nextActivityRunnable;
-    public int firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, seventhValue, eighthValue,
-            ninthValue, tenthValue, eleventhValue, twelfthValue, thirteenthValue, fourteenthValue;
+    public int tapCount, englishClicks, hindiClicks, portugueseClicks, frenchClicks, spanishClicks, italianClicks, turkishClicks,
+            germanClicks, indonesianClicks, arabicClicks, hebrewClicks, polishClicks, koreanClicks;
     public ProfileBindingBase binding;
     public View myView;
     public Animation fadeAnimation;
@@ -121,7 +117,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(selectedLang);
         // Runs before setContentView, so anything it changes on this context is already in place
         // when the layout inflates.
-        AppUtils.setAppLocale(this, selectedLang);
+        AppUtils.applyLocale(this, selectedLang);
         // Set before the layout is inflated below. 2 is MODE_NIGHT_YES, 1 is MODE_NIGHT_NO and -1
         // is MODE_NIGHT_FOLLOW_SYSTEM. Any theme value other than "dark" or "light" follows the
         // system setting.
@@ -140,20 +136,20 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         this.binding = profileBindingBase;
         View view = findViewById(R.id.main);
         WeakHashMap weakHashMap = K_2.a;
-        B_2.l(view, new InsetsListener(20));
+        B_2.l(view, new SwitchableCallback(20));
         Window window = getWindow();
-        k_2 keyboardController = new k_2(getWindow().getDecorView());
-        b_2 insetsController;
+        View keyboardController = getWindow().getDecorView();
+        WindowInsetsControllerCompat insetsController;
         // Picks the insets controller matching the running API level
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new n0_2(window, keyboardController);
+            insetsController = new WindowInsetsControllerCompat(window, keyboardController);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new m0_2(window, keyboardController);
+            insetsController = new WindowInsetsControllerCompat(window, keyboardController);
         } else {
-            insetsController = new l0_2(window, keyboardController);
+            insetsController = new WindowInsetsControllerCompat(window, keyboardController);
         }
-        insetsController.r();
-        insetsController.E();
+        insetsController.hide(WindowInsetsCompat.Type.navigationBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Each id looked up from here on must exist in activity_first_language and be a view of
         // the cast type or a subclass. A missing id fails the null check, and a different type
         // throws ClassCastException.
@@ -178,9 +174,9 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         // is null, none of the views below are looked up and onCreate ends by throwing
         // UninitializedPropertyAccessException, leaving every row field and nextActivityRunnable
         // unset.
-        l0.B_2 remoteConfigLiveData = MyApplication.remoteConfigLiveData;
+        androidx.lifecycle.MutableLiveData remoteConfigLiveData = MyApplication.remoteConfigLiveData;
         if (remoteConfigLiveData != null) {
-            remoteConfigLiveData.d(this, new ConfigObserver(19, this));
+            remoteConfigLiveData.observe(this, new MeasurementHolder(19, this));
             View findViewById6 = findViewById(R.id.imgEng);
             Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
             this.imgEnglish = (ImageView) findViewById6;
@@ -282,7 +278,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             // running in reverse.
             animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setDuration(1500);
-            animator.addUpdateListener(new AnimUpdateListener(2, this));
+            animator.addUpdateListener(new PulseUpdateListener(2, this));
             animator.start();
             // Runs only after every row, image and the binding have been assigned above, because
             // each select method needs all of them. Because it comes before the stored-language
@@ -375,8 +371,8 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                                                                 if (linearLayout14 != null) {
                                                                     linearLayout14.setOnClickListener(new FirstLanguageClickListener(this, 14));
                                                                     // Created last in onCreate and not posted here; only
-                                                                    // resetNavigationTimer posts it.
-                                                                    // resetNavigationTimer and onDestroy both throw
+                                                                    // afterLanguageSelected posts it.
+                                                                    // afterLanguageSelected and onDestroy both throw
                                                                     // UninitializedPropertyAccessException while this
                                                                     // field is null, so it must be assigned on every
                                                                     // path that finishes onCreate.
@@ -2740,7 +2736,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      * selected language, start MainActivity, finish. If settingsPrefs is null, nothing is stored,
      * but the locale still changes and navigation still happens.
      */
-    public final void saveAndContinue() {
+    public final void openNextScreen() {
         SettingsPrefs settingsPrefs = this.settingsPrefs;
         if (settingsPrefs != null) {
             // The cast requires settingsPrefs.editor to hold a SharedPreferences.Editor; any other
@@ -2809,12 +2805,12 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         SettingsPrefs settingsPrefs = this.settingsPrefs;
         if (settingsPrefs != null) {
-            // The cast requires the same editor field as in saveAndContinue, with the same
+            // The cast requires the same editor field as in openNextScreen, with the same
             // ClassCastException if it holds anything else.
             SharedPreferences.Editor editor = (SharedPreferences.Editor) settingsPrefs.editor;
             editor.putString("lan", str);
             // commit writes to disk before it returns, unlike the apply used for "Lang" in
-            // saveAndContinue. So "lan" is stored before saveAndContinue goes on to start
+            // openNextScreen. So "lan" is stored before openNextScreen goes on to start
             // MainActivity. The write blocks the calling thread, which here is the main thread.
             editor.commit();
         }
@@ -2826,7 +2822,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      * single post that runs at 8 s. It throws UninitializedPropertyAccessException if called
      * before onCreate has created the runnable.
      */
-    public final void resetNavigationTimer() {
+    public final void afterLanguageSelected() {
         Log.e("WWEEEE", "-------Resetttt---------->");
         NextActivityRunnable nextActivityRunnable2 = this.nextActivityRunnable;
         if (nextActivityRunnable2 == null) {
@@ -2866,16 +2862,16 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      * throws UninitializedPropertyAccessException.
      */
     public final void loadNativeAd() {
-        if (AppUtils.canLoadAds(this)) {
+        if (AppUtils.canShowAds(this)) {
             // StringsKt.equals with ignoreCase false is case-sensitive and accepts null. A null or
             // "ON" switch value counts as off and hides the ad area.
-            if (StringsKt.equals(AdManager.getNativeAdSwitch(this), "on", false)) {
+            if (StringsKt.equals(AdsHelper.getAdStatus(this), "on", false)) {
                 // This is an exact, case-sensitive match. Any value other than "true" takes the
                 // banner path.
-                if (AppUtils.getNativeDetailSetting(this).equals("true")) {
+                if (AppUtils.getNativeAdMode(this).equals("true")) {
                     // The static cached ad is reset only on the detail path; the banner path
                     // leaves it unchanged.
-                    AdManager.cachedNativeAd = null;
+                    AdsHelper.cachedAd = null;
                     FrameLayout frameLayout = this.nativeDetail;
                     if (frameLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("native_detail");
@@ -2891,7 +2887,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                         if (frameLayout2 != null) {
                             // The detail load gets nativeDetail, addContainer and shimmerFrame,
                             // but not bannerNative.
-                            AdManager.loadNativeDetail(this, frameLayout, relativeLayout, frameLayout2);
+                            AdsHelper.loadNativeAd(this, frameLayout, relativeLayout, frameLayout2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("fl_shimemr");
@@ -2912,7 +2908,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                         if (frameLayout3 != null) {
                             // The banner load gets addContainer, bannerNative and shimmerFrame,
                             // but not nativeDetail.
-                            AdManager.loadBannerNative(this, relativeLayout2, linearLayout2, frameLayout3);
+                            AdsHelper.loadBannerNative(this, relativeLayout2, linearLayout2, frameLayout3);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("fl_shimemr");

@@ -6,7 +6,7 @@ import Q.i0_2;
 
 import S5.s_2;
 
-import ads.AdsHelper;
+import app.ads2.AdsHelper;
 
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
@@ -29,12 +29,12 @@ import animation.PulseUpdateListener;
 
 import com.lorvirio.alarmclock.clock.R;
 
-import common.BackPressedHandler;
-import common.PrefStrings;
+import common.BackPressCallback;
+import h0.PrefStrings;
 
 import app.ui.binding.ProfileDetailBindingBase;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.m_2;
 
 import java.util.Locale;
@@ -44,9 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.alarm.click.LanguageClickListener;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
-import ui.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import utils.AppUtils;
 
@@ -55,9 +55,9 @@ import utils.AppUtils;
  * shows a native or banner ad. Every view field is assigned in onCreate, so the select methods and
  * getBinding can only be used after onCreate has run.
  */
-public final class LanguageActivity extends h_2 {
+public final class LanguageActivity extends AppCompatActivity {
 
-    public static boolean primaryFlag;
+    public static boolean languageChanged;
     public Animation fadeAnimation;
     /**
      * Assigned through setIncludenative in onCreate. It is hidden with View.GONE when no ad is to
@@ -98,7 +98,7 @@ public final class LanguageActivity extends h_2 {
     public LinearLayout rlKorean;
     /**
      * Looked up in onCreate without a null check, so it stays null if the layout has no
-     * R.id.myView.
+     * R.id.citybubble.
      */
     public View myView;
 
@@ -215,7 +215,7 @@ public final class LanguageActivity extends h_2 {
         // findViewById only finds views once setContentView has inflated the layout, so this
         // lookup has to come after it.
         View rootView = findViewById(R.id.root_main);
-        InsetsListener insetsListener = new InsetsListener(21);
+        SwitchableCallback insetsListener = new SwitchableCallback(21);
         WeakHashMap weakHashMap = K_2.a;
         B_2.l(rootView, insetsListener);
 
@@ -314,7 +314,7 @@ public final class LanguageActivity extends h_2 {
             view2.setVisibility(View.GONE);
         }
         // Unlike the other lookups this one is not checked, so myView may be null.
-        this.myView = findViewById(R.id.myView);
+        this.myView = findViewById(R.id.citybubble);
         this.fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_out);
         // Endless 0.3 -> 1.0 animation, applied by the update listener.
         ValueAnimator animator = ValueAnimator.ofFloat(0.3f, 1.0f);
@@ -327,7 +327,7 @@ public final class LanguageActivity extends h_2 {
         animator.setDuration(1500);
         animator.addUpdateListener(new PulseUpdateListener(3, this));
         animator.start();
-        i().a(this, new BackPressedHandler(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
         // All the img* and rl* fields must be assigned before the highlight chain below. Every
         // select method reads all of them and throws if any is still unassigned.
         View imgEngView = findViewById(R.id.imgEng);
@@ -374,7 +374,7 @@ public final class LanguageActivity extends h_2 {
         this.back = (ImageView) backView;
         // The rl* rows are the click targets. The img* views are their check marks, paired by
         // language: rlIndonesia with imgInd, rlHebru with imgHebru, rlPortugal with imgPortugal.
-        View rlEnglishView = findViewById(R.id.rlEnglish);
+        View rlEnglishView = findViewById(R.id.rlEng);
         Intrinsics.checkNotNullExpressionValue(rlEnglishView, "findViewById(...)");
         this.rlEnglish = (LinearLayout) rlEnglishView;
         View rlHindiView = findViewById(R.id.rlHindi);
@@ -407,7 +407,7 @@ public final class LanguageActivity extends h_2 {
         View rlGermanView = findViewById(R.id.rlGerman);
         Intrinsics.checkNotNullExpressionValue(rlGermanView, "findViewById(...)");
         this.rlGerman = (LinearLayout) rlGermanView;
-        View rlIndonesiaView = findViewById(R.id.rlIndonesia);
+        View rlIndonesiaView = findViewById(R.id.rlInd);
         Intrinsics.checkNotNullExpressionValue(rlIndonesiaView, "findViewById(...)");
         this.rlIndonesia = (LinearLayout) rlIndonesiaView;
         View rlArabicView = findViewById(R.id.rlArabic);

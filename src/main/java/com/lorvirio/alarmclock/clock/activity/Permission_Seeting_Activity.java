@@ -1,13 +1,13 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
 import L5.j;
 
 import Q.B_2;
 import Q.K_2;
 
-import insets.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -23,10 +23,10 @@ import c.s_2;
 import c.t_2;
 import c.u_2;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.m_2;
 
-import helpers.PrefStrings;
+import h0.PrefStrings;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +38,7 @@ import com.lorvirio.alarmclock.clock.R;
  * Permission settings screen. It sets up drawing behind the system bars, then applies the theme,
  * then inflates the layout and attaches three click targets.
  */
-public final class Permission_Seeting_Activity extends h_2 {
+public final class Permission_Seeting_Activity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public SettingsPrefs prefs;
@@ -109,7 +109,7 @@ public final class Permission_Seeting_Activity extends h_2 {
         setContentView(R.layout.activity_permission_seting);
         View rootView = findViewById(R.id.main);
         WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new InsetsListener(23));
+        B_2.l(rootView, new SwitchableCallback(23));
 
         // Uses a raw id rather than an R constant. If the layout lacks any of these three ids,
         // findViewById returns null and setting the listener throws.

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import actions.BackButtonListener;
 
-import app.ads.SettingsPrefs;
+import K2.SettingsPrefs;
 
 import L5.j;
 
@@ -10,7 +10,7 @@ import Q.B_2;
 import Q.K_2;
 import Q.i0_2;
 
-import insets.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -24,10 +24,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.m_2;
 
-import helpers.PrefStrings;
+import h0.PrefStrings;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -40,7 +40,7 @@ import com.lorvirio.alarmclock.clock.R;
  * Shows a fixed page in a WebView behind a modal progress dialog, after applying the saved theme
  * and language.
  */
-public final class PrivacyPolicyActivity extends h_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public ProgressDialog progressBar;
     public ImageView icBack;
     public WebView webView;
@@ -94,7 +94,7 @@ public final class PrivacyPolicyActivity extends h_2 {
 
         View rootView = this.findViewById(R.id.main);
         WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new InsetsListener(24));
+        B_2.l(rootView, new SwitchableCallback(24));
 
         View foundView = this.findViewById(R.id.icBack);
         j.d(foundView, "findViewById(...)");

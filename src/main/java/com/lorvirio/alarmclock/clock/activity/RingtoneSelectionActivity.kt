@@ -24,16 +24,17 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
-import app.ads.SettingsPrefs
+import K2.SettingsPrefs
 import app.alarm.click.RingtoneGroupClickListener
 import app.alarm.click.RingtoneRadioClickListener
 import app.alarm.click.RingtoneSelectionClickListener
 import app.alarm.click.VolumeSeekBarListener
-import insets.InsetsListener
+import com.lorvirio.alarmclock.clock.R
+import a5.InsetsListener
 import java.util.Locale
 import listeners.SwitchListener
-import prefs.PrefStrings
-import store.RingtoneStore
+import h0.PrefStrings
+import ringtone.RingtoneStore
 
 class RingtoneSelectionActivity : AppCompatActivity() {
 
@@ -50,7 +51,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
             // cleared by hand. Only this group is cleared; a checked row in the media group stays
             // checked.
             for (i in 0 until activity.systemRadioGroup.childCount) {
-                activity.systemRadioGroup.getChildAt(i).findViewById<RadioButton>(R.id.radioButton).isChecked = false
+                activity.systemRadioGroup.getChildAt(i).findViewById<RadioButton>(R.id.radioButton)!!.isChecked = false
             }
             radioButton.isChecked = true
             // The Uri is stored before playback starts, so the selection survives even if
@@ -67,7 +68,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
             // Only the media group is cleared here; a checked row in the system group stays
             // checked.
             for (i in 0 until activity.radioGroup.childCount) {
-                activity.radioGroup.getChildAt(i).findViewById<RadioButton>(R.id.radioButton).isChecked = false
+                activity.radioGroup.getChildAt(i).findViewById<RadioButton>(R.id.radioButton)!!.isChecked = false
             }
             radioButton.isChecked = true
             activity.selectedRingtoneUri = uri
@@ -108,6 +109,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
     var mediaPlayer: MediaPlayer? = null
     var selectedRingtoneUri: Uri? = null
     lateinit var audioManager: AudioManager
+    @JvmField
     var isMuted = false
 
     // Data
@@ -150,13 +152,13 @@ class RingtoneSelectionActivity : AppCompatActivity() {
                 setResult(Activity.RESULT_OK, resultIntent)
                 finish()
             }
-            ringtoneStore.currentName() == ringtoneName -> {
+            ringtoneStore.savedRingtoneName == ringtoneName -> {
                 // Same ringtone, just close
                 finish()
             }
             else -> {
-                Log.e("Velmyyy", "ELSEEe: ------------" + ringtoneStore.currentName() )
-                ringtoneStore.currentName()
+                Log.e("Velmyyy", "ELSEEe: ------------" + ringtoneStore.savedRingtoneName )
+                ringtoneStore.savedRingtoneName
                 finish()
             }
         }
@@ -194,7 +196,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         setContentView(R.layout.ringtone_setting)
 
         // Configure window insets for edge-to-edge
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main), InsetsListener(25))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, InsetsListener(25))
         // Window.insetsController exists only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
             window.insetsController?.let {
@@ -204,14 +206,14 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         }
 
         // Initialize UI components
-        radioGroup = findViewById(R.id.systemRadioGroup)
-        systemRadioGroup = findViewById(R.id.globalRadioGroup)
-        switchRingtone = findViewById(R.id.checkBox1)
-        txtRingtone = findViewById(R.id.txtRingtone)
-        backButton = findViewById(R.id.backButton)
-        allAudioList = findViewById(R.id.allAudioList)
-        volumeSeekBar = findViewById(R.id.volumeSeekBar)
-        icSound = findViewById(R.id.icSound)
+        radioGroup = findViewById(R.id.systemRadioGroup)!!
+        systemRadioGroup = findViewById(R.id.globalRadioGroup)!!
+        switchRingtone = findViewById(R.id.checkBox1)!!
+        txtRingtone = findViewById(R.id.txtRingtone)!!
+        backButton = findViewById(R.id.backButton)!!
+        allAudioList = findViewById(R.id.allAudioList)!!
+        volumeSeekBar = findViewById(R.id.volumeSeekBar)!!
+        icSound = findViewById(R.id.icSound)!!
 
 
         // Get extras from intent
@@ -284,7 +286,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
             // two branches is the hint text.
             for (i in 0 until systemRadioGroup.childCount) {
                 val container = systemRadioGroup.getChildAt(i)
-                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)
+                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)!!
                 container.isEnabled = switchRingtone.isChecked
                 container.isClickable = switchRingtone.isChecked
                 radioButton.isEnabled = switchRingtone.isChecked
@@ -294,7 +296,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
 
             for (i in 0 until systemRadioGroup.childCount) {
                 val container = systemRadioGroup.getChildAt(i)
-                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)
+                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)!!
                 container.isEnabled = switchRingtone.isChecked
                 container.isClickable = switchRingtone.isChecked
                 radioButton.isEnabled = switchRingtone.isChecked
@@ -313,10 +315,10 @@ class RingtoneSelectionActivity : AppCompatActivity() {
                 val audioUri = audioFile.second
 
                 val itemView = layoutInflater.inflate(R.layout.audio_view, radioGroup, false)
-                val audioNameText = itemView.findViewById<TextView>(R.id.audioName)
+                val audioNameText = itemView.findViewById<TextView>(R.id.audioName)!!
                 audioNameText.text = audioName
 
-                val radioButton = itemView.findViewById<RadioButton>(R.id.radioButton)
+                val radioButton = itemView.findViewById<RadioButton>(R.id.radioButton)!!
                 radioGroup.addView(itemView)
 
                 itemView.setOnClickListener(
@@ -342,10 +344,10 @@ class RingtoneSelectionActivity : AppCompatActivity() {
                 val audioUri = ringtone.second
 
                 val itemView = layoutInflater.inflate(R.layout.audio_view, systemRadioGroup, false)
-                val audioNameText = itemView.findViewById<TextView>(R.id.audioName)
+                val audioNameText = itemView.findViewById<TextView>(R.id.audioName)!!
                 audioNameText.text = audioName
 
-                val radioButton = itemView.findViewById<RadioButton>(R.id.radioButton)
+                val radioButton = itemView.findViewById<RadioButton>(R.id.radioButton)!!
                 systemRadioGroup.addView(itemView)
 
                 itemView.setOnClickListener(
@@ -371,8 +373,8 @@ class RingtoneSelectionActivity : AppCompatActivity() {
             // Search in media store ringtones
             for (i in 0 until radioGroup.childCount) {
                 val container = radioGroup.getChildAt(i)
-                val audioNameText = container.findViewById<TextView>(R.id.audioName)
-                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)
+                val audioNameText = container.findViewById<TextView>(R.id.audioName)!!
+                val radioButton = container.findViewById<RadioButton>(R.id.radioButton)!!
 
                 if (audioNameText.text.toString() == ringtoneName) {
                     radioButton.isChecked = true
@@ -385,8 +387,8 @@ class RingtoneSelectionActivity : AppCompatActivity() {
             if (!found) {
                 for (i in 0 until systemRadioGroup.childCount) {
                     val container = systemRadioGroup.getChildAt(i)
-                    val audioNameText = container.findViewById<TextView>(R.id.audioName)
-                    val radioButton = container.findViewById<RadioButton>(R.id.radioButton)
+                    val audioNameText = container.findViewById<TextView>(R.id.audioName)!!
+                    val radioButton = container.findViewById<RadioButton>(R.id.radioButton)!!
 
                     if (audioNameText.text.toString() == ringtoneName) {
                         radioButton.isChecked = true
@@ -420,13 +422,13 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         )
 
         // Collapsible sections
-        val mediaHeaderContainer = findViewById<LinearLayout>(R.id.mediaHeaderContainer)
+        val mediaHeaderContainer = findViewById<LinearLayout>(R.id.mediaHeaderContainer)!!
         // The view with id globalRadioGroup holds the system ringtone rows, and the media header
         // toggles it.
         val systemRadioGroupLayout = findViewById<RadioGroup>(R.id.globalRadioGroup)
         val mediaChevronIcon = findViewById<ImageView>(R.id.mediaChevronIcon)
 
-        val systemHeaderContainer = findViewById<LinearLayout>(R.id.systemHeaderContainer)
+        val systemHeaderContainer = findViewById<LinearLayout>(R.id.systemHeaderContainer)!!
         // The view with id systemRadioGroup holds the media store rows, and the system header
         // toggles it.
         val mediaRadioGroupLayout = findViewById<RadioGroup>(R.id.systemRadioGroup)

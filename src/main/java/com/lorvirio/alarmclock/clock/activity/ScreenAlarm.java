@@ -11,7 +11,7 @@ import Q.ViewStore;
 import Q.InsetsHelper;
 
 import X.DataBinderMapper2;
-import X.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import a5.InsetsListener;
 
@@ -29,7 +29,7 @@ import android.view.WindowInsetsController;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h.DialogCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -48,7 +48,7 @@ import app.ui.binding.RootLayoutBinding;
  * Full-screen alarm screen. It reads the alarm's extras, shows the current time, date and label,
  * and decides whether snooze is offered.
  */
-public final class ScreenAlarm extends DialogCallback {
+public final class ScreenAlarm extends AppCompatActivity {
     public RootLayoutBinding binding;
     public static final int UNSET = 0;
     public LinearLayout btnDismiss;
@@ -105,7 +105,7 @@ public final class ScreenAlarm extends DialogCallback {
             this.getWindow().addFlags(2621569);
         }
 
-        ViewBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492895);
+        ViewDataBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492895);
         NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (RootLayoutBinding) contentBinding;
 
@@ -305,21 +305,21 @@ public final class ScreenAlarm extends DialogCallback {
 
         // Values 1 to 8 pick a background; anything else, including 0, keeps the layout's own.
         if (this.alarmBg == 1) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165320));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165320));
         } else if (this.alarmBg == 2) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165322));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165322));
         } else if (this.alarmBg == 3) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165323));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165323));
         } else if (this.alarmBg == 4) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165324));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165324));
         } else if (this.alarmBg == 5) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165325));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165325));
         } else if (this.alarmBg == 6) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165326));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165326));
         } else if (this.alarmBg == 7) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165327));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165327));
         } else if (this.alarmBg == 8) {
-            this.getBinding().walalayout.setBackground(this.getDrawable(2131165328));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165328));
         }
     }
 

@@ -1,13 +1,14 @@
 package com.lorvirio.alarmclock.clock.activity
 
-import app.ads.SettingsPrefs
+import K2.SettingsPrefs
 import binder.DataBinderMapper2
 import app.ui.binding.RootRelativeBinding
-import compat.DialogCallback
+import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
 import insets.ViewInsets
 import app.alarm.tasks.AlarmVolumeTask
-import util.PrefStrings
+import h0.PrefStrings
+import com.lorvirio.alarmclock.clock.R
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -31,7 +32,7 @@ import java.util.Locale
  * and label. Both buttons only stop vibration and the volume task, then close. The sound is
  * stopped in onDestroy.
  */
-class ScreenPreview : DialogCallback() {
+class ScreenPreview : AppCompatActivity() {
     lateinit var binding: RootRelativeBinding
     lateinit var btnDismiss: Button
     lateinit var btnSnooze: Button
@@ -82,19 +83,19 @@ class ScreenPreview : DialogCallback() {
         // The locale must be applied before the layout is inflated so its strings use it.
         resources.updateConfiguration(config, resources.displayMetrics)
 
-        binding = DataBinderMapper2.setContentView(this, R.layout.screen_preview)
+        binding = DataBinderMapper2.setContentView(this, R.layout.activity_preview_screen)
         // Returning CONSUMED keeps the insets from reaching child views, so none of them gets
         // system-bar padding.
         ViewInsets.setInsetsListener(findViewById(R.id.main)) { _, insets ->
             androidx.core.view.WindowInsetsCompat.CONSUMED
         }
-        btnDismiss = findViewById(R.id.btnDismiss)
-        btnSnooze = findViewById(R.id.btnSnooze)
+        btnDismiss = findViewById(R.id.btnDismiss)!!
+        btnSnooze = findViewById(R.id.btnSnooze)!!
         val llToday = findViewById<LinearLayout>(R.id.llToday)
-        tvTime = findViewById(R.id.tvTime)
-        tvAmPm = findViewById(R.id.tvAmPm)
-        imgDayNight = findViewById(R.id.imgDayNight)
-        tvLabel = findViewById(R.id.tvLabel)
+        tvTime = findViewById(R.id.tvTime)!!
+        tvAmPm = findViewById(R.id.tvAmPm)!!
+        imgDayNight = findViewById(R.id.imgDayNight)!!
+        tvLabel = findViewById(R.id.tvLabel)!!
         val alaramlabel = intent.getStringExtra("ALARM_LABEL")
         val alarmTime = intent.getStringExtra("ALARM_TIME")
         // A missing extra becomes the text "null", which matches no vibration type, so
@@ -217,21 +218,21 @@ class ScreenPreview : DialogCallback() {
 
         // Values 1 to 8 select a drawable. 0 or any other value keeps the layout's own background.
         if (AlarmBackground == 1){
-            binding.main.background = getDrawable(R.drawable.pic_9)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_9)
         } else if (AlarmBackground == 2){
-            binding.main.background = getDrawable(R.drawable.pic_1)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_1)
         } else if (AlarmBackground == 3){
-            binding.main.background = getDrawable(R.drawable.pic_2)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_2)
         } else if (AlarmBackground == 4){
-            binding.main.background = getDrawable(R.drawable.pic_3)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_3)
         } else if (AlarmBackground == 5){
-            binding.main.background = getDrawable(R.drawable.pic_4)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_4)
         } else if (AlarmBackground == 6){
-            binding.main.background = getDrawable(R.drawable.pic_5)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_5)
         } else if (AlarmBackground == 7){
-            binding.main.background = getDrawable(R.drawable.pic_6)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_6)
         } else if (AlarmBackground == 8){
-            binding.main.background = getDrawable(R.drawable.pic_7)
+            binding.rootLayout.background = getDrawable(R.drawable.pic_7)
         }
 //------------bg--------
         val calendar = Calendar.getInstance()
@@ -348,11 +349,16 @@ class ScreenPreview : DialogCallback() {
                 val pattern = longArrayOf(0, 500, 500)
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0))
             }
-            "Vibration 1" -> playVibrationSound(R.raw.vibrate1)
-            "Vibration 2" -> playVibrationSound(R.raw.vibrate2)
-            "Vibration 3" -> playVibrationSound(R.raw.vibrate3)
-            "Vibration 4" -> playVibrationSound(R.raw.vibrate4)
-            "Vibration 5" -> playVibrationSound(R.raw.vibrate5)
+            "Vibration 1" -> playVibrationSound(R.raw.vibration1)
+            "Vibration 2" -> playVibrationSound(R.raw.vibration2)
+            "Vibration 3" -> playVibrationSound(R.raw.vibration3)
+            "Vibration 4" -> playVibrationSound(R.raw.vibration4)
+            "Vibration 5" -> playVibrationSound(R.raw.vibration5)
         }
+    }
+
+    companion object {
+        /** Placeholder constant that ScreenPreviewButtonListener reads before each button action. */
+        const val ZERO_CONST = 0
     }
 }

@@ -1,12 +1,13 @@
 package com.lorvirio.alarmclock.clock.activity
 
-import app.ads.SettingsPrefs
-import compat.DialogCallback
+import K2.SettingsPrefs
+import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
 import insets.InsetsHelper
 import insets.ViewInsets
 import app.alarm.tasks.AlarmVolumeTask
-import util.PrefStrings
+import h0.PrefStrings
+import com.lorvirio.alarmclock.clock.R
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
@@ -29,7 +30,7 @@ import java.util.Locale
  * Timer-finished screen. It always plays the bundled alert at the stored ringtone volume and never
  * starts vibration. vibrator is obtained only so it can be cancelled.
  */
-class Screen_Timer : DialogCallback() {
+class Screen_Timer : AppCompatActivity() {
 
     lateinit var btnDismiss: LinearLayout
     lateinit var tvTime: TextView
@@ -61,11 +62,11 @@ class Screen_Timer : DialogCallback() {
         val config = resources.configuration
         config.setLocale(locale)
         resources.updateConfiguration(config, resources.displayMetrics)
-        setContentView(R.layout.screen_timer)
-        btnDismiss = findViewById(R.id.btnDismiss)
-        tvTime = findViewById(R.id.tvTime)
-        tvAmPm = findViewById(R.id.tvAmPm)
-        labelTextView = findViewById(R.id.tvLabelTimer)
+        setContentView(R.layout.activity_timer_screen2)
+        btnDismiss = findViewById(R.id.btnDismiss)!!
+        tvTime = findViewById(R.id.tvTime)!!
+        tvAmPm = findViewById(R.id.tvAmPm)!!
+        labelTextView = findViewById(R.id.tvLabelTimer)!!
         // The extra key is "TIMER_LABLE" and must match the sender exactly.
         val labelText = intent?.getStringExtra("TIMER_LABLE") ?: "Timer Running"
         ViewInsets.setInsetsListener(findViewById(R.id.main)) { v, insets ->

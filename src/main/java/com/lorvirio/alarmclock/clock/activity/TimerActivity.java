@@ -11,7 +11,7 @@ import U5.Dispatchers;
 import U5.CoroutineLauncher;
 
 import X.DataBinderMapper2;
-import X.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import h.DialogCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -40,7 +40,7 @@ import app.ui.binding.PickerBindingBase;
  * Timer setup screen with three pickers for hours, minutes and seconds, plus start, pause, cancel,
  * stop and delete buttons.
  */
-public final class TimerActivity extends DialogCallback {
+public final class TimerActivity extends AppCompatActivity {
     public PickerBindingBase binding;
     public SettingsPrefs  prefs;
     public static final int INITIAL_VALUE = 0;
@@ -111,11 +111,11 @@ public final class TimerActivity extends DialogCallback {
             getBinding().secondPicker.setValue(0);
         }
 
-        getBinding().btnStart.setOnClickListener(new TimerClickListener(TimerActivity.this, 0));
+        getBinding().thirtyMinutesButton.setOnClickListener(new TimerClickListener(TimerActivity.this, 0));
 
-        getBinding().btnPause.setOnClickListener(new TimerClickListener(TimerActivity.this, 1));
+        getBinding().tenMinutesButton.setOnClickListener(new TimerClickListener(TimerActivity.this, 1));
 
-        getBinding().btnCancel.setOnClickListener(new TimerClickListener(TimerActivity.this, 2));
+        getBinding().fifteenMinutesButton.setOnClickListener(new TimerClickListener(TimerActivity.this, 2));
 
         getBinding().btnStop.setOnClickListener(new TimerClickListener(TimerActivity.this, 3));
 
@@ -140,14 +140,14 @@ public final class TimerActivity extends DialogCallback {
         int buttonColor = getColor(2131034858);
 
 
-        getBinding().btnCancel.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
-        getBinding().btnPause.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
-        getBinding().btnStart.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+        getBinding().fifteenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+        getBinding().tenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
+        getBinding().thirtyMinutesButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
 
 
-        getBinding().labelHours.setTextColor(getResources().getColor(2131034859));
-        getBinding().labelMinutes.setTextColor(getResources().getColor(2131034859));
-        getBinding().labelSeconds.setTextColor(getResources().getColor(2131034859));
+        getBinding().fifteenMinutesText.setTextColor(getResources().getColor(2131034859));
+        getBinding().tenMinutesText.setTextColor(getResources().getColor(2131034859));
+        getBinding().thirtyMinutesText.setTextColor(getResources().getColor(2131034859));
     }
 
     /**

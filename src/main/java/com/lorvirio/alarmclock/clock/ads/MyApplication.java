@@ -24,14 +24,14 @@ import com.lorvirio.alarmclock.clock.activity.SplashActivity;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
-import l0.B_2;
-import l0.D_2;
-import l0.G_2;
-import l0.l_2;
-import l0.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import q0.a_2;
-import q0.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads2.AdsHelper;
 
@@ -47,9 +47,9 @@ import support.DismissCallback;
  * Application object that remembers the last started activity so that onMoveToForeground can show
  * an app-open ad over it.
  */
-public final class MyApplication extends b_2 implements Application.ActivityLifecycleCallbacks, s_2 {
+public final class MyApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static V4.b_2 remoteConfig;
-    public static B_2 foregroundState;
+    public static MutableLiveData remoteConfigLiveData;
     public Activity currentActivity;
     public AppOpenAdManager appOpenAdManager;
 
@@ -121,7 +121,7 @@ public final class MyApplication extends b_2 implements Application.ActivityLife
         V4.b_2 firebaseConfig = ((k_2) g_2.c().b(k_2.class)).b("firebase");
         j.d(firebaseConfig, "getInstance(...)");
         remoteConfig = firebaseConfig;
-        foregroundState = new B_2();
+        remoteConfigLiveData = new MutableLiveData();
         w_2 settingsBuilder = new w_2(1);
         // With the literal 0 this condition is always false, so it never throws. Only a negative
         // interval would be rejected.
@@ -146,12 +146,12 @@ public final class MyApplication extends b_2 implements Application.ActivityLife
         // Callbacks are registered before appOpenAdManager exists. The null check in
         // onActivityStarted covers that gap.
         registerActivityLifecycleCallbacks(this);
-        G_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // The manager is created last, so activities started before this line are never recorded.
         this.appOpenAdManager = new AppOpenAdManager();
     }
 
-    @D_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         // No ad is shown over the splash or call-ended screens, even if the flag is on.

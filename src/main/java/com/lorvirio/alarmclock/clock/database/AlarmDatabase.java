@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.clock.database;
 
-import A0.s_2;
+import androidx.room.RoomDatabase;
 
 import support.MigrationHelper;
 
@@ -10,7 +10,7 @@ import alarm.TimerDaoImpl;
 /**
  * INSTANCE is volatile so that threads see a fully assigned database without taking a lock.
  */
-public abstract class AlarmDatabase extends s_2 {
+public abstract class AlarmDatabase extends RoomDatabase {
     public static volatile AlarmDatabase INSTANCE;
     public static final MigrationHelper migrationHelper = new MigrationHelper(19);
 

@@ -1,11 +1,10 @@
 package com.lorvirio.alarmclock.clock.database;
 
-import A0.f_2;
-import A0.l_2;
-import A0.o_2;
-import A0.v_2;
-
-import E0.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import L5.j;
 
@@ -29,40 +28,87 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     public volatile AlarmHub _alarmHub;
     public volatile TimerDaoImpl _timerDaoImpl;
 
-    @Override // A0.s_2
-    public final o_2 d() {
+    @Override // RoomDatabase
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
         // Registers the "alarms" and "timers" tables with empty maps for both map arguments.
-        return new o_2(this, map, map2, "alarms", "timers");
+        return new InvalidationTracker(this, map, map2, "alarms", "timers");
     }
 
-    @Override // A0.s_2
-    public final c_2 e(f_2 databaseConfig) {
-        v_2 schemaCallback = new v_2(databaseConfig, new SchemaHelper(this), "673759c182719f9dd23ff6910ee7077d", "2f9b39e0d1ccfddc2d894babda46b50d");
-        Context context = databaseConfig.a;
+    @Override // RoomDatabase
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper schemaCallback = new RoomOpenHelper(databaseConfig, new SchemaHelper(this), "673759c182719f9dd23ff6910ee7077d", "2f9b39e0d1ccfddc2d894babda46b50d");
+        Context context = databaseConfig.context;
         j.e(context, "context");
-        return databaseConfig.c.d(new l_2(context, databaseConfig.b, schemaCallback, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfig.name).callback(schemaCallback).noBackupDirectory(false).build());
     }
 
-    @Override // A0.s_2
-    public final List f(LinkedHashMap linkedHashMap) {
+    @Override // RoomDatabase
+    public final List getAutoMigrations(Map linkedHashMap) {
         // Returns a fresh empty list on every call.
         return new ArrayList();
     }
 
-    @Override // A0.s_2
-    public final Set h() {
+    @Override // RoomDatabase
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // A0.s_2
-    public final Map i() {
+    @Override // RoomDatabase
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Both DAO classes map to empty lists.
         hashMap.put(AlarmHub.class, Collections.emptyList());
         hashMap.put(TimerDaoImpl.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override // RoomDatabase
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `alarms`");
+            _db.execSQL("DELETE FROM `timers`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Called by SchemaHelper (the RoomOpenHelper delegate) once the tables are created. */
+    public final void onSchemaCreated(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                mCallbacks.get(_i).onCreate(_db);
+            }
+        }
+    }
+
+    /** Called by SchemaHelper when the database is opened: keeps it and starts invalidation tracking. */
+    public final void onSchemaOpened(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                mCallbacks.get(_i).onOpen(_db);
+            }
+        }
+    }
+
+    /** Called by SchemaHelper after a destructive migration dropped the tables. */
+    public final void onSchemaDropped(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                mCallbacks.get(_i).onDestructiveMigration(_db);
+            }
+        }
     }
 
     @Override // com.lorvirio.alarmclock.clock.database.AlarmDatabase

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.clock.guide;
 
-import K2.mE;
+import K2.SettingsPrefs;
 
 import L5.j;
 
@@ -43,16 +43,13 @@ import analytics.AnalyticsLogger;
 
 import callback.CallbackDispatcher;
 
-import e.d_2;
-import e.f_2;
-
-import f.a_2;
-
-import h.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.MeasurementHolder;
 
-import listeners.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import tasks.TimerTickRunnable;
 
@@ -64,20 +61,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import l0.v_2;
-
 /**
  * Onboarding screen. It asks for phone permissions first, then notifications (API 33+), then
  * overlay, and finally moves on to the language or main screen.
  */
-public class GuidePermissionActivity extends h_2 {
+public class GuidePermissionActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
     /**
      * Request code 1 is used by requestPhonePermissions and matched in onRequestPermissionsResult.
      */
     private static final int PERMISSION_REQUEST_CODE = 1;
     private static final int PERMISSION_SETTINGS_REQUEST_CODE = 2;
-    private static final int PERMISSION_OVERLAY_REQUEST_CODE = 3;
+    private static final int PERMISSION_OVERLAY_REQUEST_CODE = 101;
     private static final String TAG = "GuidePermissionActivity";
     private static final String TAG1 = "GUIDEPERM101";
     private static final String TAG2 = "GUIDERESULT101";
@@ -87,14 +82,14 @@ public class GuidePermissionActivity extends h_2 {
     public int notificationRequestCount = 0;
     public RelativeLayout firstOptionLayout, secondOptionLayout;
     public Boolean permissionGranted;
-    public mE prefs;
+    public SettingsPrefs prefs;
     public Dialog permissionDialog;
     public TextView statusText, hintText;
     public TextView allowText;
     public TextView skipText;
     public RelativeLayout overlayLayout, batteryLayout;
 
-    public final e.h_2 notificationLauncher;
+    public final ActivityResultLauncher<String> notificationLauncher;
 
     static {
         INITIAL_STATE = 0;
@@ -105,36 +100,9 @@ public class GuidePermissionActivity extends h_2 {
      * happen before the lifecycle reaches STARTED.
      */
     public GuidePermissionActivity() {
-        a_2 contract = new a_2(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         CallbackDispatcher resultCallback = new CallbackDispatcher(27, this);
-        c.m_2 registry = this.i_2;
-        j.e(registry, "registry");
-        // The counter suffix gives each registration its own key, for example "activity_rq#0" and
-        // then "activity_rq#1".
-        String key = "activity_rq#" + h_3.getAndIncrement();
-        j.e(key, "key");
-        v_2 lifecycle = this.a_3;
-        // Registering at STARTED or later throws IllegalStateException.
-        if (lifecycle.d.compareTo(l0.m_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
-                    + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
-        }
-        registry.d(key);
-        LinkedHashMap lifecycleContainers = registry.c;
-        f_2 container = (f_2) lifecycleContainers.get(key);
-        // An existing container for the key is reused. Otherwise a new one bound to this lifecycle
-        // is created.
-        if (container == null) {
-            container = new f_2(lifecycle);
-        }
-        d_2 observer = new d_2(registry, key, resultCallback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
-        lifecycleContainers.put(key, container);
-        // The launcher keeps the registry, the key and the contract. requestNotificationPermission
-        // reads them back.
-        notificationLauncher = new e.h_2(registry, key, contract);
+        notificationLauncher = registerForActivityResult(contract, resultCallback);
         permissionGranted = Boolean.FALSE;
     }
 
@@ -156,7 +124,7 @@ public class GuidePermissionActivity extends h_2 {
     }
 
     public final void openNextScreen() {
-        SharedPreferences.Editor editorEdit = ((SharedPreferences) this.prefs.b).edit();
+        SharedPreferences.Editor editorEdit = ((SharedPreferences) this.prefs.preferences).edit();
         // "is_guide" is written before branching, so every exit path records it.
         editorEdit.putBoolean("is_guide", true).apply();
 
@@ -173,14 +141,14 @@ public class GuidePermissionActivity extends h_2 {
             startActivity(new Intent(this, (Class<?>) FirstLanguageActivity.class).setFlags(268468224));
             finish();
 
-        } else if (((SharedPreferences) prefs.b).getBoolean("Langfirst_time", false)) {
+        } else if (((SharedPreferences) prefs.preferences).getBoolean("Langfirst_time", false)) {
             Log.e(TAG3, "Lanhh: -----------");
             startActivity(new Intent(this, (Class<?>) FirstLanguageActivity.class).setFlags(268468224));
             finish();
 
         } else {
             Log.e(TAG3, "Mainnn: -----------");
-            ((SharedPreferences.Editor) prefs.c).putBoolean("Langfirst_time", true).apply();
+            ((SharedPreferences.Editor) prefs.editor).putBoolean("Langfirst_time", true).apply();
             startActivity(new Intent(this, (Class<?>) MainActivity.class).setFlags(268468224));
             finish();
 
@@ -230,16 +198,16 @@ public class GuidePermissionActivity extends h_2 {
         }
 
         View rootView = findViewById(R.id.master);
-        InsetsListener insetsListener = new InsetsListener(7);
+        SwitchableCallback insetsListener = new SwitchableCallback(7);
         WeakHashMap viewTagMap = K_2.a;
         B_2.l(rootView, insetsListener);
-        prefs = new mE(this, 28);
+        prefs = new SettingsPrefs(this, 28);
 
         overlayLayout = findViewById(R.id.permission_layout_overlay);
         batteryLayout = findViewById(R.id.permission_layout_battery);
         MyApplication myApplication = (MyApplication) getApplication();
 
-        MyApplication.foregroundState.d(this, new MeasurementHolder(24, this));
+        MyApplication.remoteConfigLiveData.observe(this, new MeasurementHolder(24, this));
 
         statusText = findViewById(R.id.permission_status_text);
 
@@ -276,13 +244,15 @@ public class GuidePermissionActivity extends h_2 {
         allowText.setOnClickListener(
                 view -> {
 
-                    // These handlers only log, and only while checkAllPermissions is false.
+                    // While checkAllPermissions is false, allow logs and asks for the phone permissions;
+                    // skip logs and always moves on.
                     if (!checkAllPermissions()) {
                         if (getSharedPreferences("AlarmyPreferences", Context.MODE_PRIVATE).getBoolean("isFirstLaunchGuide", true)) {
                             AnalyticsLogger.logEvent(GuidePermissionActivity.this, "Flow1_Allow_Permission", "Flow1_Home_Screen", "Flow1_Home_Screen");
                         } else {
                             AnalyticsLogger.logEvent(GuidePermissionActivity.this, "Flow2_Allow_Permission", "Flow2_Home_Screen", "Flow2_Home_Screen");
                         }
+                        requestPhonePermissions();
                     }
 
                 });
@@ -296,6 +266,7 @@ public class GuidePermissionActivity extends h_2 {
                             AnalyticsLogger.logEvent(GuidePermissionActivity.this, "Flow2_Skip_Permission", "Flow2_Home_Screen", "Flow2_Home_Screen");
                         }
                     }
+                    openNextScreen();
 
 
                 });
@@ -486,8 +457,8 @@ public class GuidePermissionActivity extends h_2 {
         if (activityManager == null || !activityManager.isLowRamDevice()) {
             if (!Settings.canDrawOverlays(this)) {
                 Log.d(TAG1, "canDrawOverlays----------");
+                return false;
             }
-            return false;
         }
         return true;
     }
@@ -553,30 +524,7 @@ public class GuidePermissionActivity extends h_2 {
                 // Below two prior requests the launcher is used. Otherwise the flow falls through
                 // to the overlay step.
                 if (notificationRequestCount < 2) {
-                    e.h_2 launcher = notificationLauncher;
-                    c.m_2 registry = launcher.f;
-                    LinkedHashMap keyToRequestCode = registry.b;
-                    String key = launcher.g;
-                    Object requestCode = keyToRequestCode.get(key);
-                    a_2 contract = launcher.h;
-                    // An unregistered key throws instead of silently dropping the request.
-                    if (requestCode == null) {
-                        String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                                + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
-                        throw new IllegalStateException(message.toString());
-                    }
-                    int code = ((Number) requestCode).intValue();
-                    ArrayList launchedKeys = registry.d;
-                    // The key is recorded as launched before the request so the result can be
-                    // matched back to it. On failure it is removed, so no stale key stays behind,
-                    // and the exception is rethrown.
-                    launchedKeys.add(key);
-                    try {
-                        registry.b(code, contract, "android.permission.POST_NOTIFICATIONS");
-                    } catch (Exception e) {
-                        launchedKeys.remove(key);
-                        throw e;
-                    }
+                    notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     handleOverlayPermission();
                 }

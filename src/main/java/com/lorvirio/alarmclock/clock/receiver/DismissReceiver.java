@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.receiver;
 
 import app.timer.receiver.DismissAlarmContinuation;
 
-import E.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import U5.D_2;
 import U5.w_2;
@@ -19,7 +19,7 @@ import android.util.Log;
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import com.lorvirio.alarmclock.clock.service.AlarmService;
 
-import p0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles an alarm dismissal: stops the ringing service, clears its notification and snooze count,
@@ -39,10 +39,10 @@ public final class DismissReceiver extends BroadcastReceiver {
         Log.d("DismissReceiver", "onReceive: AlarmService stopped.");
 
         // Dismiss the notification
-        s_2 notificationManager = new s_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // Cancels the notification posted with a null tag and ID 1. Any other tag or ID here would
         // leave that notification showing.
-        notificationManager.a.cancel(null, 1);
+        notificationManager.cancel(null, 1);
 
         // Log: Notification dismissed
         Log.d("DismissReceiver", "onReceive: Notification dismissed.");
@@ -73,7 +73,7 @@ public final class DismissReceiver extends BroadcastReceiver {
         if (S5.s_2.P(from, "Service", false)) {
             // Send a local broadcast to inform that the alarm is dismissed
             Intent dismissIntent = new Intent("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
-            b_2.a(context).c(dismissIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(dismissIntent);
         }
     }
 }

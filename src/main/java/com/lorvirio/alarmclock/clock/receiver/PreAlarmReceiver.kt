@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.clock.receiver
 
-import E.o_2
+import androidx.core.app.NotificationCompat
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -87,14 +87,14 @@ class PreAlarmReceiver : BroadcastReceiver() {
         Log.d("PreAlarmReceiver", "NotificationChannel created: $channelId")
 
         // Build the notification
-        val notification = o_2(context, channelId).apply {
-            u.icon = android.R.drawable.ic_lock_idle_alarm
-            e = o_2.c("Upcoming Alarm")
-            f = o_2.c(contentText)
-            k = Notification.PRIORITY_HIGH
-            g = openActivityIntent
-            d(Notification.FLAG_AUTO_CANCEL, true)
-        }.b()
+        val notification = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
+            setContentTitle("Upcoming Alarm")
+            setContentText(contentText)
+            setPriority(Notification.PRIORITY_HIGH)
+            setContentIntent(openActivityIntent)
+            setAutoCancel(true)
+        }.build()
         Log.d("PreAlarmReceiver", "Notification built")
 
         // Posting with the alarm id replaces any earlier pre-alarm notification for the same alarm

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.clock.receiver
 
-import E.s_2
+import androidx.core.app.NotificationManagerCompat
 
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -38,9 +38,9 @@ class SnoozeReceiver : BroadcastReceiver() {
         Log.d("SnoozeReceiver", "onReceive: AlarmService stopped.")
 
         // Dismiss the notification
-        val notificationHelper = s_2(context)
+        val notificationHelper = NotificationManagerCompat.from(context)
         // Id 1 is the same id AlarmService passes to startForeground.
-        notificationHelper.a.cancel(null, 1)
+        notificationHelper.cancel(null, 1)
         Log.d("SnoozeReceiver", "onReceive: Notification dismissed.")
 
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.clock.service
 
-import E.o_2
+import androidx.core.app.NotificationCompat
 
-import B1.AlarmVolumeTask
+import app.alarm.tasks.AlarmVolumeTask
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -46,7 +46,7 @@ class AlarmService : Service() {
     private var snoozeRepeat = 0
     private var snoozeDuration = 0
 
-    private var volumeHandler: Handler? = null
+    @JvmField var volumeHandler: Handler? = null
     private lateinit var volumeRunnable: AlarmVolumeTask
 
     private var vibrationPlayer: MediaPlayer? = null
@@ -247,13 +247,20 @@ class AlarmService : Service() {
         super.onDestroy()
         Log.d("AlarmService", "onDestroy called")
 
-        // Stop the volume increase callbacks
-        volumeHandler?.removeCallbacks(volumeRunnable)
+        // Stop the volume increase callbacks. A service stopped before the first command ran (or
+        // whose players failed to load) has not set these lateinit fields.
+        if (::volumeRunnable.isInitialized) {
+            volumeHandler?.removeCallbacks(volumeRunnable)
+        }
 
-        mediaPlayer.stop()
-        mediaPlayer.release() // Release MediaPlayer resource
+        if (::mediaPlayer.isInitialized) {
+            mediaPlayer.stop()
+            mediaPlayer.release() // Release MediaPlayer resource
+        }
 
-        vibrator.cancel()
+        if (::vibrator.isInitialized) {
+            vibrator.cancel()
+        }
 
         wakeLock?.let {
             if (it.isHeld) {
@@ -269,7 +276,9 @@ class AlarmService : Service() {
         }
         vibrationPlayer = null
 
-        vibrator.cancel() // Stop vibration
+        if (::vibrator.isInitialized) {
+            vibrator.cancel() // Stop vibration
+        }
         Log.d("AlarmService", "Vibration stopped")
     }
 
@@ -352,35 +361,35 @@ class AlarmService : Service() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val notificationBuilder = o_2(this, FOREGROUND_CHANNEL_ID).apply {
-            e = o_2.c("Alarm")
-            f = o_2.c("Your alarm is ringing")
-            u.icon = android.R.drawable.ic_lock_idle_alarm
-            k = Notification.PRIORITY_HIGH
+        val notificationBuilder = NotificationCompat.Builder(this, FOREGROUND_CHANNEL_ID).apply {
+            setContentTitle("Alarm")
+            setContentText("Your alarm is ringing")
+            setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
+            setPriority(Notification.PRIORITY_HIGH)
 
-            o = Notification.CATEGORY_ALARM
-            h = pendingIntentAlarmScreen
-            d(Notification.FLAG_HIGH_PRIORITY, true)
-            a(
+            setCategory(Notification.CATEGORY_ALARM)
+            setFullScreenIntent(pendingIntentAlarmScreen, true) // also sets FLAG_HIGH_PRIORITY
+            addAction(
                 android.R.drawable.ic_menu_close_clear_cancel,
                 "Dismiss",
                 dismissPendingIntent
             )
 
-            u.deleteIntent =
+            setDeleteIntent(
                 dismissPendingIntent // Swipe triggers DismissReceiver
+            )
 
-            d(Notification.FLAG_AUTO_CANCEL, false) // prevent auto cancel method
-            d(Notification.FLAG_ONGOING_EVENT, true)
+            setAutoCancel(false) // prevent auto cancel method
+            setOngoing(true)
             // Later updates to this notification do not sound or vibrate again.
-            d(Notification.FLAG_ONLY_ALERT_ONCE, true)
+            setOnlyAlertOnce(true)
             val prefs = PreferenceManager.getDefaultSharedPreferences(this@AlarmService)
             val snoozeCount = prefs.getInt("SNOOZE_COUNT_$alarmId", 0)
             // Snooze is offered while the stored count is below the repeat limit, the same check
             // SnoozeReceiver makes. A repeat of 6 skips the count and only needs snooze enabled.
             if (snoozeRepeat != 6 ) {
                 if (snoozeCount < snoozeRepeat && snoozeEnabled) {
-                    a(
+                    addAction(
                         android.R.drawable.ic_menu_recent_history,
                         "Snooze",
                         snoozePendingIntent
@@ -388,7 +397,7 @@ class AlarmService : Service() {
                 }
             }else{
               if (snoozeEnabled) {
-                    a(
+                    addAction(
                         android.R.drawable.ic_menu_recent_history,
                         "Snooze",
                         snoozePendingIntent
@@ -397,7 +406,7 @@ class AlarmService : Service() {
             }
         }
 
-         return notificationBuilder.b()
+         return notificationBuilder.build()
     }
 
     private fun createNotificationChannel2() {
@@ -416,7 +425,7 @@ class AlarmService : Service() {
             lockscreenVisibility = Notification.VISIBILITY_PUBLIC // Visible on the lock screen
         }
 
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         notificationManager.createNotificationChannel(channel)
     }
 

@@ -3,23 +3,23 @@ package com.lorvirio.alarmclock.clock.service;
 import app.alarm.tasks.TimerTickCallback;
 import timertasks.TimerTickContinuation;
 
-import b6.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import E.o_2;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import S3.b_2;
 
 import S5.s_2;
 
 import U5.D_2;
-import U5.U_2;
-import U5.V_2;
-import U5.X_2;
-import U5.d0_2;
-import U5.u_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import java.util.concurrent.CancellationException;
 import U5.w_2;
 
-import Z5.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import timerdata.TimerEntry;
 
@@ -45,8 +45,8 @@ public final class TimerService extends Service {
 
     public final String channelId;
     /**
-     * Current timer ID. It persists across commands and changes only when a TIMER_ID111 extra
-     * arrives; if that extra does not parse, it becomes -1.
+     * Current timer ID. It persists across commands and changes only when a TIMER_ID111 extra (or,
+     * without it, a numeric TIMER_ID) arrives; if TIMER_ID111 does not parse, it becomes -1.
      */
     public long timerId;
     // Stores timer details by timerId
@@ -54,14 +54,14 @@ public final class TimerService extends Service {
     public final LinkedHashMap timers = new LinkedHashMap();
 
     // Scope the timer coroutines run in
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public static final int DEFAULT_ID = 0;
 
 
     public TimerService() {
-        c_2 dispatcher = D_2.b;
-        X_2 job = new X_2(null);
+        CoroutineDispatcher dispatcher = D_2.b;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.channelId = "timer_channel";
         // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
         // it.
@@ -72,7 +72,7 @@ public final class TimerService extends Service {
     /**
      * Builds the ongoing notification for one timer. timeLeft is in milliseconds.
      */
-    public o_2 buildNotification(long timerId, long timeLeft, String label) {
+    public NotificationCompat.Builder buildNotification(long timerId, long timeLeft, String label) {
         // Define the intent to navigate to TimerFragment
         Intent navigateToTimerIntent = new Intent(this, MainActivity.class);
         navigateToTimerIntent.putExtra("OPEN_FRAGMENT", "TimerFragment"); // Fragment to navigate to
@@ -100,8 +100,8 @@ public final class TimerService extends Service {
         PendingIntent.getService(this, (int) timerId, resetIntent, 67108864 | 134217728);
 
         // Create notification builder
-        o_2 notificationBuilder = new o_2(this, channelId);
-        notificationBuilder.e = o_2.c(label);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setContentTitle(label);
 
 
         // Example: 3,725,000 ms gives 01:02:05. Hours are not wrapped at 24, so 90,000,000 ms
@@ -112,12 +112,12 @@ public final class TimerService extends Service {
 
         // Set the timer text with updated time
         String timeText = String.format("%02d:%02d:%02d", hours, minutes, seconds);
-        notificationBuilder.f = o_2.c("Time left: " + timeText);
+        notificationBuilder.setContentText("Time left: " + timeText);
         // Set notification icon and actions
-        notificationBuilder.u.icon = 2131165476;
-        notificationBuilder.g = navigateToTimerPendingIntent;
-        notificationBuilder.a(0, "Stop", stopPendingIntent);
-        notificationBuilder.d(2, true); // FLAG_ONGOING_EVENT
+        notificationBuilder.setSmallIcon(2131165476);
+        notificationBuilder.setContentIntent(navigateToTimerPendingIntent);
+        notificationBuilder.addAction(0, "Stop", stopPendingIntent);
+        notificationBuilder.setOngoing(true); // FLAG_ONGOING_EVENT
         return notificationBuilder;
     }
 
@@ -149,6 +149,12 @@ public final class TimerService extends Service {
             Long parsedId = s_2.U(timerIdExtra);
             this.timerId = parsedId != null ? parsedId : -1L;
         }
+        // The notification's own Stop action and the timer list's delete send the id only as a
+        // number under TIMER_ID (long from the notification, int from the list).
+        Object numericId = (timerIdExtra == null && intent != null && intent.getExtras() != null) ? intent.getExtras().get("TIMER_ID") : null;
+        if (numericId instanceof Number) {
+            this.timerId = ((Number) numericId).longValue();
+        }
 
         // Retrieve the label from the intent or fallback to a default value
         String label = (intent != null) ? intent.getStringExtra("LABEL") : null;
@@ -159,7 +165,7 @@ public final class TimerService extends Service {
         Log.d("DRAWWW", "TOPPP---------- " + label);
 
 
-        // Every path ends in startForeground with ID (int) timerId, so the service is foreground
+        // Every path ends in startForeground with ID (int) timerId (see foregroundId), so the service is foreground
         // whatever the action.
         if (action != null) {
             switch (action) {
@@ -200,10 +206,10 @@ public final class TimerService extends Service {
                     }
 
                     // Posted with timeLeft 0, so it first reads Time left: 00:00:00.
-                    o_2 notificationBuilder = buildNotification(timerId, 0, label);
-                    Notification notification = notificationBuilder.b();
+                    NotificationCompat.Builder notificationBuilder = buildNotification(timerId, 0, label);
+                    Notification notification = notificationBuilder.build();
 
-                    startForeground((int) timerId, notification);
+                    startForeground(foregroundId(), notification);
                     return START_STICKY;
 
 
@@ -216,31 +222,40 @@ public final class TimerService extends Service {
                         // Send broadcast to update UI
                         Intent broadcastIntent = new Intent("TIMER_STOPPED");
                         broadcastIntent.putExtra("TIMER_ID", timerId);
-                        p0.b_2.a(this).c(broadcastIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                     }
-                    o_2 notificationBuilder2 = buildNotification(timerId, 0, label);
-                    Notification notification2 = notificationBuilder2.b();
+                    NotificationCompat.Builder notificationBuilder2 = buildNotification(timerId, 0, label);
+                    Notification notification2 = notificationBuilder2.build();
 
-                    startForeground((int) timerId, notification2);
+                    startForeground(foregroundId(), notification2);
                     return START_STICKY;
 
                 case "RESET_TIMER":
                     Log.d("TimerService", "Reset Timer: ID=" + timerId);
                     if (timerId != -1L) resetTimer(timerId);
 
-                    o_2 notificationBuilder3 = buildNotification(timerId, 0, label);
-                    Notification notification3 = notificationBuilder3.b();
+                    NotificationCompat.Builder notificationBuilder3 = buildNotification(timerId, 0, label);
+                    Notification notification3 = notificationBuilder3.build();
 
-                    startForeground((int) timerId, notification3);
+                    startForeground(foregroundId(), notification3);
                     return START_STICKY;
             }
         }
         Log.w("TimerService", "Unknown action received: " + action);
-        o_2 notificationBuilder4 = buildNotification(timerId, 0, label);
+        NotificationCompat.Builder notificationBuilder4 = buildNotification(timerId, 0, label);
 
-        Notification notification4 = notificationBuilder4.b();
-        startForeground((int) timerId, notification4);
+        Notification notification4 = notificationBuilder4.build();
+        startForeground(foregroundId(), notification4);
         return START_STICKY;
+    }
+
+    /**
+     * startForeground rejects id 0, which timerId still holds before any timer id has arrived
+     * (e.g. a sticky restart); that notification then goes out under -1.
+     */
+    private int foregroundId() {
+        int id = (int) timerId;
+        return id != 0 ? id : -1;
     }
 
     /**
@@ -306,14 +321,14 @@ public final class TimerService extends Service {
         }
 
         // Cancel the scope's job, which cancels all timer coroutines
-        e_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Looks up the job this scope was built with. If none is found, destroy throws
         // IllegalStateException.
-        U_2 job = (U_2) scope.a.c(u_2.b);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
-        d0_2 jobSupport = (d0_2) job;
-        jobSupport.n(new V_2(jobSupport.p(), null, jobSupport));
+        Job jobSupport = job;
+        jobSupport.cancel((CancellationException) null);
     }
 }

@@ -1,0 +1,66 @@
+package utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.Locale;
+
+/**
+ * App-wide helpers (imported as utils.AppUtils and util.AppUtils; one class).
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /**
+     * Call duration as HH:MM:SS, e.g. 65,000 ms gives "00:01:05".
+     */
+    public static String formatDuration(long durationMs) {
+        long totalSeconds = durationMs / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+        return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
+    }
+
+    /**
+     * The after-call screen's button style, "1", "2" or another value (remote setting; "" until
+     * one is stored).
+     */
+    public static String getButtonStyle(Context context) {
+        return String.valueOf(context.getSharedPreferences("Button_Style", Context.MODE_PRIVATE).getString("button_style", ""));
+    }
+
+    /**
+     * Switches the process default locale and context's resources to the language code (e.g.
+     * "en", "iw"), before a screen inflates its layout.
+     */
+    public static void applyLocale(Context context, String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Whether an ad may be requested at all: only with a network connection.
+     */
+    public static boolean canShowAds(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * Remote setting choosing the native ad ("true") or the banner (any other value) on the
+     * language screens; the banner until one is stored.
+     */
+    public static String getNativeAdMode(Context context) {
+        return String.valueOf(context.getSharedPreferences("Native_Mode", Context.MODE_PRIVATE).getString("native_mode", "false"));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK internal (component): does nothing useful (no ads here).
+package K2;
+
+public class dg {
+    public dg(bg component, bj first, Xh second, ll helper, Pq layout, Eq paint) {
+    }
+}

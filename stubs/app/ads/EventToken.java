@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK (bundled ExoPlayer) analytics event time token (no ads).
+package app.ads;
+
+public final class EventToken {
+}

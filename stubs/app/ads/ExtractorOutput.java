@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ExtractorOutput as bundled in the Mobile Ads SDK (type only); library
+// internals, not reached by the app.
+package app.ads;
+
+public interface ExtractorOutput {
+}

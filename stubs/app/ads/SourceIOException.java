@@ -1,0 +1,10 @@
+// Stand-in for an ExoPlayer data-source IOException as bundled in the Mobile Ads SDK; library internals.
+package app.ads;
+
+import java.io.IOException;
+
+public class SourceIOException extends IOException {
+    public SourceIOException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK flag group (no flags of its own); library internals, not reached by the app.
+package app.analytics.events;
+
+public final class ConfigFactory implements ValueHolder {
+}

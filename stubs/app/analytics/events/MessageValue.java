@@ -1,0 +1,5 @@
+// Stand-in for a measurement protobuf-lite value message (type only); library internals.
+package app.analytics.events;
+
+public final class MessageValue {
+}

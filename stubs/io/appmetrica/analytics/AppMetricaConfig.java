@@ -1,0 +1,26 @@
+// Stand-in for AppMetrica's AppMetricaConfig (no analytics here): holds the API key only.
+package io.appmetrica.analytics;
+
+public final class AppMetricaConfig {
+    public final String apiKey;
+
+    private AppMetricaConfig(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public static Builder newConfigBuilder(String apiKey) {
+        return new Builder(apiKey);
+    }
+
+    public static final class Builder {
+        private final String apiKey;
+
+        Builder(String apiKey) {
+            this.apiKey = apiKey;
+        }
+
+        public AppMetricaConfig build() {
+            return new AppMetricaConfig(apiKey);
+        }
+    }
+}
