@@ -264,8 +264,8 @@ public final class AlarmFragment extends Fragment {
             return;
         }
 
-        // This starts from today's date with the alarm's hour and minute. Only repeat days move it
-        // to a later day.
+        // This starts from today's date with the alarm's hour and minute. Repeat days, a passed time
+        // or a one-off alarm's date move it to a later day, as in findNextAlarm.
         Calendar alarmTime = Calendar.getInstance();
         alarmTime.set(Calendar.HOUR_OF_DAY, nextAlarm.hour);
         alarmTime.set(Calendar.MINUTE, nextAlarm.minute);
@@ -280,12 +280,17 @@ public final class AlarmFragment extends Fragment {
             // Calendar.DAY_OF_WEEK numbering.
             List<Integer> deltas = new ArrayList<>(z5.l_2.U(repeatDays));
             for (int day : repeatDays) {
-                deltas.add((day - today + 7) % 7);
+                deltas.add((day - today + 7) % 7 == 0 && alarmTime.before(Calendar.getInstance()) ? 7 : (day - today + 7) % 7);
             }
             Integer nextOffset = (Integer) z5.j.j0(deltas);
             // When j0 yields null, the alarm stays on today.
             int offsetDays = nextOffset != null ? nextOffset : 0;
             alarmTime.add(Calendar.DAY_OF_YEAR, offsetDays);
+        } else {
+            // A one-off alarm rings delta ms from now: that day (its date, today or tomorrow).
+            Calendar ringDay = Calendar.getInstance();
+            ringDay.setTimeInMillis(ringDay.getTimeInMillis() + delta);
+            alarmTime.set(ringDay.get(Calendar.YEAR), ringDay.get(Calendar.MONTH), ringDay.get(Calendar.DAY_OF_MONTH));
         }
 
         String formattedTime;

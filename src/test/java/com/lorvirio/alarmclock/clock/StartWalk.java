@@ -38,6 +38,26 @@ public class StartWalk {
     /** Screens passed, in order: activity simple names, then "MainActivity/<fragment>" per tab. */
     public static List<String> walk(boolean screenshots) throws Exception {
         List<String> seen = new ArrayList<>();
+        Activity activity = toMain(screenshots, seen);
+        if (activity instanceof FragmentActivity) {
+            for (String tab : TABS) {
+                click(activity, tab);
+                Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager()
+                        .findFragmentById(id(activity, "fragmentContainer"));
+                String name = "MainActivity/" + (shown == null ? "none" : shown.getClass().getSimpleName());
+                seen.add(name);
+                shot(activity, seen.size() + "-" + name.replace('/', '-'), screenshots);
+            }
+        }
+        return seen;
+    }
+
+    /** Opens the app from the launcher as a first-run user and returns the main screen it reaches. */
+    public static FragmentActivity toMain() throws Exception {
+        return (FragmentActivity) toMain(false, new ArrayList<>());
+    }
+
+    static Activity toMain(boolean screenshots, List<String> seen) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
@@ -54,17 +74,7 @@ public class StartWalk {
             userStep(activity);
             next = shadowOf(activity).getNextStartedActivity();
         }
-        if (activity instanceof FragmentActivity) {
-            for (String tab : TABS) {
-                click(activity, tab);
-                Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager()
-                        .findFragmentById(id(activity, "fragmentContainer"));
-                String name = "MainActivity/" + (shown == null ? "none" : shown.getClass().getSimpleName());
-                seen.add(name);
-                shot(activity, seen.size() + "-" + name.replace('/', '-'), screenshots);
-            }
-        }
-        return seen;
+        return activity;
     }
 
     /** What a first-run user does on each screen before the next one opens. */
@@ -82,11 +92,11 @@ public class StartWalk {
         }
     }
 
-    static int id(Activity activity, String name) {
+    public static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    static void click(Activity activity, String idName) {
+    public static void click(Activity activity, String idName) {
         View view = activity.findViewById(id(activity, idName));
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
