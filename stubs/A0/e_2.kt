@@ -1,3 +1,4 @@
+// Stand-in name for androidx.room.CoroutinesRoom.execute (b: query, c: in a transaction): hands on to Room.
 package A0
 
 import android.os.CancellationSignal

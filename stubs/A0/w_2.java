@@ -1,3 +1,4 @@
+// Stand-in name for androidx.room.RoomSQLiteQuery (i acquire, l bindLong, j release): hands on to Room.
 package A0;
 
 import androidx.room.RoomSQLiteQuery;

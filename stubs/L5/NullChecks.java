@@ -3,8 +3,8 @@ package L5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static void checkNotNull(Object value) {

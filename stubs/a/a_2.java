@@ -1,3 +1,4 @@
+// Stand-in name for androidx.room.util.CursorUtil.getColumnIndexOrThrow: hands on to Room.
 package a;
 
 import android.database.Cursor;
