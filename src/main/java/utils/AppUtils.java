@@ -27,11 +27,11 @@ public final class AppUtils {
     }
 
     /**
-     * The after-call screen's button style, "1", "2" or another value (remote setting; "" until
-     * one is stored).
+     * The after-call screen's button style, "1", "2" or another value (remote setting; until one
+     * is stored "2", the alarm list with its edit button).
      */
     public static String getButtonStyle(Context context) {
-        return String.valueOf(context.getSharedPreferences("Button_Style", Context.MODE_PRIVATE).getString("button_style", ""));
+        return String.valueOf(context.getSharedPreferences("Button_Style", Context.MODE_PRIVATE).getString("button_style", "2"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package alarm.ui;
 
-import prefs.SharedPref;
+import K2.SettingsPrefs;
 
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -58,9 +58,9 @@ public final class AddWidgetClickListener implements View.OnClickListener {
                 int i = selectionState.element;
                 // A new SharedPref is built on every click, replacing whatever the adapter held
                 // before.
-                adapter.sharedPrefUtil = new SharedPref(context, 28);
+                adapter.sharedPrefUtil = new SettingsPrefs(context, 28);
                 AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
-                SharedPref sharedPref = adapter.sharedPrefUtil;
+                SettingsPrefs sharedPref = adapter.sharedPrefUtil;
                 if (sharedPref != null) {
                     SharedPreferences sharedPreferences = (SharedPreferences) sharedPref.preferences;
                     // Only one TIMEZONE value is kept, so every add overwrites the timezone saved
@@ -95,9 +95,9 @@ public final class AddWidgetClickListener implements View.OnClickListener {
                 String timezone = this.timezone;
                 Intrinsics.checkNotNullParameter(timezone, "$timezone");
                 int i = this.selection.element;
-                adapter.sharedPrefUtil = new SharedPref(context, 28);
+                adapter.sharedPrefUtil = new SettingsPrefs(context, 28);
                 AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
-                SharedPref sharedPref = adapter.sharedPrefUtil;
+                SettingsPrefs sharedPref = adapter.sharedPrefUtil;
                 if (sharedPref != null) {
                     SharedPreferences sharedPreferences = (SharedPreferences) sharedPref.preferences;
                     sharedPreferences.edit().putString("TIMEZONE", timezone).apply();

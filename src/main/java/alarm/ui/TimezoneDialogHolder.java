@@ -1,6 +1,6 @@
 package alarm.ui;
 
-import prefs.SharedPref;
+import K2.SettingsPrefs;
 
 import android.app.Dialog;
 import android.os.Handler;
@@ -35,7 +35,7 @@ public final class TimezoneDialogHolder extends RecyclerView.Adapter {
     public Dialog dialog;
     public Dialog dialog1;
     public Dialog dialog2;
-    public SharedPref sharedPrefUtil;
+    public SettingsPrefs sharedPrefUtil;
     /**
      * Starts empty, so the list shows no rows. Positions follow the set's iteration order.
      */

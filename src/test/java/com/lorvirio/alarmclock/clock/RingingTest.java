@@ -1,21 +1,43 @@
 package com.lorvirio.alarmclock.clock;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
-import android.widget.EditText;
+import android.os.PowerManager;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
 
+import alarm.Alarm;
+import alarm.AlarmHub;
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
+import com.lorvirio.alarmclock.clock.activity.ScreenAlarm;
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver;
+import com.lorvirio.alarmclock.clock.receiver.DismissReceiver;
+import com.lorvirio.alarmclock.clock.receiver.PreAlarmReceiver;
+import com.lorvirio.alarmclock.clock.receiver.SnoozeReceiver;
+import com.lorvirio.alarmclock.clock.service.AlarmService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,82 +45,260 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.util.List;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+/** Ringing (issue 5): fire, ring, dismiss, snooze, pre-alarm notice, re-arm after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class RingingTest {
-    Application app;
-    AlarmManager alarmManager;
+    private Application app;
+    private AlarmManager alarms;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        if (AlarmDatabase.INSTANCE != null) { // a fresh install per test: the database opens in this test's files
+            AlarmDatabase.INSTANCE.close();
+            AlarmDatabase.INSTANCE = null;
+        }
+        // Robolectric plays no media; any data source "loads" so MediaPlayer.create succeeds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    static void poll(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    // ---- the jobs ----
+
+    @Test
+    public void savedAlarmFiresRingsAndOpensAlarmScreenWithItsLabel() throws Exception {
+        saveInEditor("Wake up");
+        AlarmService service = ring(alarmFor(AlarmReceiver.class));
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Your alarm is ringing", n.extras.getString(Notification.EXTRA_TEXT));
+        assertArrayEquals(new String[] {"Dismiss", "Snooze"}, titles(n));
+        assertTrue(player(service).isPlaying());
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
+        ScreenAlarm screen = screen();
+        assertEquals("Wake up", screen.tvLabel.getText().toString());
+        assertEquals(View.VISIBLE, screen.btnSnooze.getVisibility());
     }
 
-    ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+    @Test
+    public void dismissOnAlarmScreenStopsRingingAndTurnsOneTimeAlarmOff() throws Exception {
+        saveInEditor("Once");
+        ring(alarmFor(AlarmReceiver.class));
+        ScreenAlarm screen = screen();
+        StartWalk.click(screen, "btnDismiss");
+        assertStopped();
+        assertTrue(screen.isFinishing());
+        poll(() -> !row(1).isEnabled);
+        assertFalse(row(1).isEnabled);
+    }
+
+    @Test
+    public void snoozeRingsAgainAfterFiveMinutesUntilTheRepeatLimit() throws Exception {
+        saveInEditor("Nap"); // editor default: snooze 5 minutes, 5 times
+        ScheduledAlarm next = alarmFor(AlarmReceiver.class);
+        for (int i = 0; i < 5; i++) {
+            ring(next);
+            long now = System.currentTimeMillis();
+            StartWalk.click(screen(), "btnSnooze");
+            assertStopped();
+            next = alarmFor(AlarmReceiver.class);
+            assertEquals(now + 5 * 60_000, next.getTriggerAtMs(), 1000);
+        }
+        AlarmService last = ring(next);
+        assertArrayEquals(new String[] {"Dismiss"}, titles(shadowOf(last).getLastForegroundNotification()));
+        assertEquals(View.GONE, screen().btnSnooze.getVisibility());
+    }
+
+    @Test
+    public void preAlarmBroadcastPostsUpcomingAlarmNotification() throws Exception {
+        saveInEditor("Soon");
+        alarmFor(PreAlarmReceiver.class).operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1);
+        assertNotNull(n);
+        assertEquals("Upcoming Alarm", n.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(n.extras.getString(Notification.EXTRA_TEXT).startsWith("Your alarm is going to ring at "));
+    }
+
+    @Test
+    public void bootCompletedRearmsEnabledAlarms() throws Exception {
+        saveInEditor("Daily");
+        long due = alarmFor(AlarmReceiver.class).getTriggerAtMs();
+        for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
+            alarms.cancel(a.operation); // a reboot forgets every alarm
+        }
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        poll(() -> alarmFor(AlarmReceiver.class) != null);
+        ScheduledAlarm rearmed = alarmFor(AlarmReceiver.class);
+        assertNotNull(rearmed.getAlarmClockInfo());
+        assertEquals(due, rearmed.getTriggerAtMs(), 1000);
+        assertEquals(1, shadowOf(rearmed.operation).getSavedIntent().getIntExtra("ALARM_ID", -1));
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void snoozeCountsRepeatsAndStopsRescheduling() throws Exception {
+        boolean[] scheduled = new boolean[4];
+        for (int i = 0; i < 4; i++) { // limit 2: two snoozes, then none and the count is cleared
+            scheduled[i] = snooze(7, 2);
+        }
+        assertArrayEquals(new boolean[] {true, true, false, true}, scheduled);
+        for (int i = 0; i < 8; i++) { // 6 is "forever": every press reschedules, nothing is counted
+            assertTrue(snooze(8, 6));
+        }
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("SNOOZE_COUNT_8"));
+    }
+
+    @Test
+    public void dismissTurnsOffOnlyOneTimeAlarms() throws Exception {
+        int once = insert("", false, null);
+        int dated = insert("", false, "2030-01-02");
+        int oneDay = insert("3", false, null);
+        int weekly = insert("2,4,6", false, null);
+        int repeating = insert("3", true, null);
+        for (int id : new int[] {once, dated, oneDay, weekly, repeating}) {
+            app.sendBroadcast(new Intent(app, DismissReceiver.class).putExtra("ALARM_ID", id));
+        }
+        poll(() -> !row(once).isEnabled && !row(dated).isEnabled && !row(oneDay).isEnabled);
+        assertFalse(row(once).isEnabled);
+        assertFalse(row(dated).isEnabled);
+        assertFalse(row(oneDay).isEnabled);
+        assertTrue(row(weekly).isEnabled);
+        assertTrue(row(repeating).isEnabled);
+    }
+
+    @Test
+    public void dismissFromNotificationRefreshesAlarmTab() throws Exception {
+        FragmentActivity main = saveInEditor("Tab");
+        AlarmService service = ring(alarmFor(AlarmReceiver.class));
+        shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertStopped();
+        poll(() -> alarmSwitch(main) != null && !alarmSwitch(main).isChecked());
+        assertFalse(alarmSwitch(main).isChecked());
+    }
+
+    // ---- helpers ----
+
+    /** From the app's start: Alarm tab, add icon, editor with a label, Set alarm; returns the main screen. */
+    private FragmentActivity saveInEditor(String label) throws Exception {
+        FragmentActivity main = StartWalk.toMain();
+        StartWalk.click(main, "addAlarmIcon");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        AddAlarmActivity editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup().get();
+        editor.getBinding().labelText.setText(label);
+        StartWalk.click(editor, "btnSetAlarm");
+        poll(() -> alarmFor(AlarmReceiver.class) != null);
+        return main;
+    }
+
+    /** The AlarmManager fires the alarm with the screen off; returns the running AlarmService. */
+    private AlarmService ring(ScheduledAlarm alarm) throws Exception {
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).turnScreenOn(false);
+        alarm.operation.send();
+        Intent[] started = new Intent[1];
+        poll(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+                if (i.getComponent().getClassName().equals(AlarmService.class.getName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildService(AlarmService.class, started[0]).create().startCommand(0, 1).get();
+    }
+
+    private ScreenAlarm screen() {
+        Intent i;
+        do {
+            i = shadowOf(app).getNextStartedActivity();
+        } while (!i.getComponent().getClassName().equals(ScreenAlarm.class.getName()));
+        return Robolectric.buildActivity(ScreenAlarm.class, i).setup().get();
+    }
+
+    private void assertStopped() {
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(AlarmService.class.getName(), stopped.getComponent().getClassName());
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1));
+    }
+
+    /** Presses snooze for an alarm with the given repeat limit; true when a new ring was scheduled. */
+    private boolean snooze(int id, int repeat) {
+        for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
+            alarms.cancel(a.operation);
+        }
+        app.sendBroadcast(new Intent(app, SnoozeReceiver.class).putExtra("ALARM_ID", id)
+                .putExtra("SNOOZE_REPEAT", repeat).putExtra("SNOOZE_DURATION", 10));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduledAlarm a = alarmFor(AlarmReceiver.class);
+        return a != null && Math.abs(a.getTriggerAtMs() - System.currentTimeMillis() - 10 * 60_000) < 1000;
+    }
+
+    private ScheduledAlarm alarmFor(Class<?> receiver) {
+        for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
             Intent i = shadowOf(a.operation).getSavedIntent();
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(receiver.getName())) return a;
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(receiver.getName())) {
+                return a;
+            }
         }
         return null;
     }
 
-    Intent startedService(Class<?> cls) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        poll(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-                System.out.println("started " + i);
-                if (i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+    private static String[] titles(Notification n) {
+        String[] titles = new String[n.actions == null ? 0 : n.actions.length];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = n.actions[i].title.toString();
+        }
+        return titles;
     }
 
-    @Test
-    public void explore() throws Exception {
-        FragmentActivity main = StartWalk.toMain();
-        StartWalk.click(main, "addAlarmIcon");
-        Intent open = shadowOf(main).getNextStartedActivity();
-        System.out.println("OPEN " + open);
-        AddAlarmActivity editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup().get();
-        editor.getBinding().labelText.setText("Wake up");
-        StartWalk.click(editor, "btnSetAlarm");
-        poll(() -> alarmFor(AlarmReceiver.class) != null);
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
-            System.out.println("ALARM " + a.getType() + " " + a.getTriggerAtMs() + " " + shadowOf(a.operation).getSavedIntent() + " " + shadowOf(a.operation).getSavedIntent().getExtras());
+    private static MediaPlayer player(AlarmService service) throws Exception {
+        Field f = AlarmService.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        return (MediaPlayer) f.get(service);
+    }
+
+    private static CheckBox alarmSwitch(FragmentActivity main) {
+        return main.findViewById(StartWalk.id(main, "alarm_switch"));
+    }
+
+    private AlarmHub dao() {
+        return AlarmDatabase.migrationHelper.getDatabase(app).alarmDao();
+    }
+
+    private Alarm row(int id) {
+        try {
+            return (Alarm) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao().getAlarmById(id, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE)).turnScreenOn(false);
-        alarmFor(AlarmReceiver.class).operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent svc = startedService(com.lorvirio.alarmclock.clock.service.AlarmService.class);
-        System.out.println("SVC " + svc + " " + svc.getExtras());
-        com.lorvirio.alarmclock.clock.service.AlarmService service = Robolectric.buildService(com.lorvirio.alarmclock.clock.service.AlarmService.class, svc).create().startCommand(0, 1).get();
-        android.app.Notification n = shadowOf(service).getLastForegroundNotification();
-        System.out.println("NOTIF " + n + " " + (n == null ? "" : n.actions.length + " " + n.actions[0].title + " " + n.extras));
-        Intent screen = shadowOf(app).getNextStartedActivity();
-        System.out.println("SCREEN " + screen + " " + (screen == null ? "" : screen.getExtras()));
-        com.lorvirio.alarmclock.clock.activity.ScreenAlarm sa = Robolectric.buildActivity(com.lorvirio.alarmclock.clock.activity.ScreenAlarm.class, screen).setup().get();
-        System.out.println("LABEL " + sa.tvLabel.getText() + " snooze vis " + sa.btnSnooze.getVisibility());
-        StartWalk.click(sa, "btnSnooze");
-        System.out.println("BCAST " + shadowOf(app).getBroadcastIntents());
-        System.out.println("STOPPED " + shadowOf(app).getNextStoppedService());
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
-            System.out.println("ALARM2 " + a.getType() + " " + a.getTriggerAtMs() + " " + shadowOf(a.operation).getSavedIntent() + " " + shadowOf(a.operation).getSavedIntent().getExtras());
+    }
+
+    private int insert(String days, boolean repeat, String date) throws InterruptedException {
+        Alarm alarm = new Alarm(0, 7, 30, "", false, "Default", true, 5, true, 3, days, true, "", date, repeat, 50, 50, 1);
+        return ((Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> dao().insertAlarm(alarm, c))).intValue();
+    }
+
+    /** Waits (at most 5 s) for work on Dispatchers.IO, idling the main looper each turn. */
+    private static void poll(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
         }
     }
 }

@@ -10,10 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvirio.alarmclock.clock.R;
 
+import app.ads.BannerAdListener;
+
 /**
  * After-call screen, started by CallEndedWorker with the String extras CALL_STATUS and
  * CALL_DURATION (either may be null). It shows them above CustomButtonLayout (quick buttons or the
- * alarm list). The rectangle banner slot below (BannerAdListener mode 1) stays hidden: no ads here.
+ * alarm list). Below them the rectangle banner slot asks for an ad; BannerAdListener (mode 1)
+ * hides the slot when the load fails, as it always does here (no ads).
  */
 public class CallEndedActivity extends AppCompatActivity {
     public TextView callStatusView;
@@ -36,5 +39,10 @@ public class CallEndedActivity extends AppCompatActivity {
         String callDuration = getIntent().getStringExtra("CALL_DURATION");
         this.callStatusView.setText(callStatus);
         this.callDurationView.setText(callDuration);
+
+        X1.h_2 adView = new X1.h_2(this);
+        this.bannerContainer.addView(adView);
+        adView.setAdListener(new BannerAdListener(this, this.bannerFrame, this.bannerContainer, this.bannerLayout, 1));
+        adView.loadAd(new X1.e_2(new X1.d_2(3)));
     }
 }

@@ -92,9 +92,10 @@ public class CallStateReceiver extends BroadcastReceiver {
                     long callEndTime = System.currentTimeMillis();
                     long duration = callEndTime - callStartTime;
 
-                    // With no stored start time, callDuration keeps its value from an earlier
-                    // call, or "" if there was none. Example: start 1,000,000 ms and end 1,065,000
+                    // With no stored start time (a call never taken off-hook) there is no
+                    // duration. Example: start 1,000,000 ms and end 1,065,000
                     // ms give a duration of 65,000 ms.
+                    callDuration = "";
                     if (callStartTime > 0) {
 
                         Log.d("Marisollll", "duration1----------" + callDuration);

@@ -38,7 +38,7 @@ class Activity_Vibration : AppCompatActivity() {
 
     var alarm: Alarm? = null
 
-    var selectedVibration: String? = ""
+    var selectedVibration: String? = "Default"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class Activity_Vibration : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vibration)
 
         // A missing extra becomes the string "null", which matches no name below. The list then
-        // stays visible, no row is preselected and selectedVibration stays "".
+        // stays visible, no row is preselected and selectedVibration stays "Default".
         vibrationType = intent.getStringExtra("Vibrationtype").toString()
         // A missing status counts as enabled.
         vibrationEnabled = intent.getBooleanExtra("Vibrationstatus", true)
@@ -142,7 +142,7 @@ class Activity_Vibration : AppCompatActivity() {
     }
 
     /**
-     * selectedVibration is "" when no row was ever selected. The result is always RESULT_OK, even
+     * selectedVibration is "Default" when no row was ever selected. The result is always RESULT_OK, even
      * when nothing changed.
      */
     override fun onBackPressed() {

@@ -342,7 +342,7 @@ class AddAlarmActivity : AppCompatActivity() {
             // A RESULT_OK ringtone result is required to carry data, because data!! throws if it
             // does not.
             val ringtoneStatus = data!!.getBooleanExtra("Ringtone_status",false)
-            ringtoneVolume = data.getIntExtra("Ringtone_Volume", 0)
+            ringtoneVolume = data.getIntExtra("Ringtone_Volume", ringtoneVolume)
 
             // A missing or empty extra, or the literal text "null", counts as no ringtone. In that
             // case ringtoneUri and the stored name keep their previous values.

@@ -9,7 +9,7 @@ import L5.NullChecks;
 import Q.ViewInsets;
 import Q.ViewStore;
 
-import a5.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -91,7 +91,7 @@ public final class AddClockActivity extends AppCompatActivity {
 
         this.setContentView(R.layout.activity_add_clock);
         View rootView = this.findViewById(R.id.initializeSdkLoader);
-        InsetsListener insetsListener = new InsetsListener(18);
+        SwitchableCallback insetsListener = new SwitchableCallback(18);
         WeakHashMap viewMap = ViewStore.viewMap;
         ViewInsets.setInsetsListener(rootView, insetsListener);
         View view = this.findViewById(R.id.RVTimeZones);

@@ -11,7 +11,7 @@ import Q.i0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import a5.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -84,7 +84,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
 
         View rootView = findViewById(R.id.main);
         WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new InsetsListener(19));
+        B_2.l(rootView, new SwitchableCallback(19));
 
         Window window = getWindow();
         j.d(window, "getWindow(...)");

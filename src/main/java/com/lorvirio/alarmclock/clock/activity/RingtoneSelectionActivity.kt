@@ -30,7 +30,7 @@ import app.alarm.click.RingtoneRadioClickListener
 import app.alarm.click.RingtoneSelectionClickListener
 import app.alarm.click.VolumeSeekBarListener
 import com.lorvirio.alarmclock.clock.R
-import a5.InsetsListener
+import app.alarm.click.SwitchableCallback
 import java.util.Locale
 import listeners.SwitchListener
 import h0.PrefStrings
@@ -196,7 +196,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         setContentView(R.layout.ringtone_setting)
 
         // Configure window insets for edge-to-edge
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, InsetsListener(25))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, SwitchableCallback(25))
         // Window.insetsController exists only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
             window.insetsController?.let {

@@ -13,7 +13,7 @@ import Q.InsetsHelper;
 import X.DataBinderMapper2;
 import androidx.databinding.ViewDataBinding;
 
-import a5.InsetsListener;
+import app.alarm.click.SwitchableCallback;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -111,7 +111,7 @@ public final class ScreenAlarm extends AppCompatActivity {
 
 
         View contentView = this.findViewById(2131296758);
-        InsetsListener insetsListener = new InsetsListener(26);
+        SwitchableCallback insetsListener = new SwitchableCallback(26);
         WeakHashMap viewMap = ViewStore.viewMap;
         ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsListener);
         Window window = this.getWindow();

@@ -218,21 +218,21 @@ class ScreenPreview : AppCompatActivity() {
 
         // Values 1 to 8 select a drawable. 0 or any other value keeps the layout's own background.
         if (AlarmBackground == 1){
-            binding.rootLayout.background = getDrawable(R.drawable.pic_9)
-        } else if (AlarmBackground == 2){
             binding.rootLayout.background = getDrawable(R.drawable.pic_1)
-        } else if (AlarmBackground == 3){
+        } else if (AlarmBackground == 2){
             binding.rootLayout.background = getDrawable(R.drawable.pic_2)
-        } else if (AlarmBackground == 4){
+        } else if (AlarmBackground == 3){
             binding.rootLayout.background = getDrawable(R.drawable.pic_3)
-        } else if (AlarmBackground == 5){
+        } else if (AlarmBackground == 4){
             binding.rootLayout.background = getDrawable(R.drawable.pic_4)
-        } else if (AlarmBackground == 6){
+        } else if (AlarmBackground == 5){
             binding.rootLayout.background = getDrawable(R.drawable.pic_5)
-        } else if (AlarmBackground == 7){
+        } else if (AlarmBackground == 6){
             binding.rootLayout.background = getDrawable(R.drawable.pic_6)
-        } else if (AlarmBackground == 8){
+        } else if (AlarmBackground == 7){
             binding.rootLayout.background = getDrawable(R.drawable.pic_7)
+        } else if (AlarmBackground == 8){
+            binding.rootLayout.background = getDrawable(R.drawable.pic_8)
         }
 //------------bg--------
         val calendar = Calendar.getInstance()

@@ -59,12 +59,13 @@ public final class DismissReceiver extends BroadcastReceiver {
         // checked against -1.
         sharedPreferences.edit().remove("SNOOZE_COUNT_" + alarmId).apply();
 
+        kotlinx.coroutines.Job update = null;
         if (alarmId != -1) {
             // Handle the dismissed alarm in the database in the background
             AlarmHub alarmDao = AlarmDatabase.migrationHelper.getDatabase(context).alarmDao();
             // The DAO and ID are passed to DismissAlarmContinuation rather than queried on this
             // thread.
-            w_2.k(w_2.a(D_2.b), null, new DismissAlarmContinuation(alarmDao, alarmId, null), 3);
+            update = w_2.k(w_2.a(D_2.b), null, new DismissAlarmContinuation(alarmDao, alarmId, null), 3);
         } else {
             Log.d("DismissReceiver", "onReceive: Invalid alarm ID, no action taken.");
         }
@@ -73,7 +74,10 @@ public final class DismissReceiver extends BroadcastReceiver {
         if (S5.s_2.P(from, "Service", false)) {
             // Send a local broadcast to inform that the alarm is dismissed
             Intent dismissIntent = new Intent("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
-            LocalBroadcastManager.getInstance(context).sendBroadcast(dismissIntent);
+            // Sent once the database update is done, so the alarm tab reloads the changed row.
+            LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(context);
+            if (update == null) broadcasts.sendBroadcast(dismissIntent);
+            else update.invokeOnCompletion(cause -> { broadcasts.sendBroadcast(dismissIntent); return kotlin.Unit.INSTANCE; });
         }
     }
 }

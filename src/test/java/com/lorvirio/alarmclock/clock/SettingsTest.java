@@ -1,0 +1,442 @@
+package com.lorvirio.alarmclock.clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
+import com.lorvirio.alarmclock.clock.activity.FirstLanguageActivity;
+import com.lorvirio.alarmclock.clock.activity.LanguageActivity;
+import com.lorvirio.alarmclock.clock.activity.MainActivity;
+import com.lorvirio.alarmclock.clock.activity.Permission_Seeting_Activity;
+import com.lorvirio.alarmclock.clock.activity.PrivacyPolicyActivity;
+import com.lorvirio.alarmclock.clock.activity.SplashActivity;
+import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
+import com.lorvirio.alarmclock.clock.service.AlarmService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Settings, the language screens and the settings' actions, walked from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(StartWalk.id(a, id))).getText().toString();
+    }
+
+    /** The alarm tab fills its header after a database read on another thread: wait for the text. */
+    static void waitForText(Activity a, String id, String expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !expected.equals(text(a, id)); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(expected, text(a, id));
+    }
+
+    static SharedPreferences prefs(String file) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    /** The next screen a started; fails unless it is cls. */
+    static Intent next(Activity a, Class<?> cls) {
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertNotNull("nothing started from " + a.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** From the app's start: the Alarm tab's settings icon. */
+    static ActivityController<ActivitySetting> openSettings() throws Exception {
+        FragmentActivity main = StartWalk.toMain();
+        StartWalk.click(main, "settingIcon");
+        return Robolectric.buildActivity(ActivitySetting.class, next(main, ActivitySetting.class)).setup();
+    }
+
+    static int id(String name) {
+        Context c = RuntimeEnvironment.getApplication();
+        return c.getResources().getIdentifier(name, "id", c.getPackageName());
+    }
+
+    /** Picks a theme in the settings' theme dialog and applies it. */
+    static void chooseTheme(ActivitySetting setting, String row) {
+        StartWalk.click(setting, "themeLayout");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id(row)).performClick();
+        dialog.findViewById(id("ok_button")).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    // ---- one test per job ----
+
+    @Test
+    public void settingsOpensFromTheAlarmTabAndBackClosesIt() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        assertEquals("English", text(setting, "txt_language"));
+        assertEquals("System default", text(setting, "themeText"));
+        assertEquals("10 Seconds", text(setting, "txt_time"));
+        StartWalk.click(setting, "back_icon");
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void choosingALanguageRestartsSettingsAndTheAppShowsItsStrings() throws Exception {
+        ActivityController<ActivitySetting> settings = openSettings();
+        StartWalk.click(settings.get(), "view_layout_setting_language");
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
+                next(settings.get(), LanguageActivity.class)).setup().get();
+        StartWalk.click(language, "rlFrance");
+        StartWalk.click(language, "ivDone");
+        assertTrue(language.isFinishing());
+        assertEquals("fr", prefs("AppPrefs").getString("lan", null));
+
+        settings.pause().resume();
+        assertTrue(settings.get().isFinishing());
+        ActivitySetting restarted = Robolectric.buildActivity(ActivitySetting.class,
+                next(settings.get(), ActivitySetting.class)).setup().get();
+        assertEquals("Français", text(restarted, "txt_language"));
+        assertEquals("Par défaut du système", text(restarted, "themeText"));
+
+        FragmentActivity main = StartWalk.toMain();
+        waitForText(main, "nextAlarmTextView", "Aucune alarme à venir");
+    }
+
+    @Test
+    public void choosingDarkLightOrSystemSetsTheNightMode() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        chooseTheme(setting, "dark_layout");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("Dark mode", text(setting, "themeText"));
+        chooseTheme(setting, "light_layout");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("Light mode", text(setting, "themeText"));
+        chooseTheme(setting, "systemdefault_layout");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("systemdefault", prefs("AppPrefs").getString("theme", null));
+    }
+
+    @Test
+    public void shareStartsAChooserWithTheStoreLink() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_share");
+        Intent chooser = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(
+                "https://play.google.com/store/apps/details?id=" + setting.getPackageName()));
+    }
+
+    @Test
+    public void privacyPolicyOpensItsPageAndTheWebClientEndsTheProgress() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_privacy_policy");
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class,
+                next(setting, PrivacyPolicyActivity.class)).setup().get();
+        WebView web = policy.findViewById(id("webView"));
+        assertEquals("https://privacy-policy.example/", shadowOf(web).getLastLoadedUrl());
+        assertTrue(policy.progressBar.isShowing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://privacy-policy.example/");
+        assertFalse(policy.progressBar.isShowing());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://privacy-policy.example/more"));
+        assertEquals("https://privacy-policy.example/more", shadowOf(web).getLastLoadedUrl());
+        StartWalk.click(policy, "icBack");
+        assertTrue(policy.isFinishing());
+    }
+
+    @Test
+    public void rateShowsTheRatingDialogThenTheAlreadyReviewedToast() throws Exception {
+        prefs("Is_Rate").edit().putString("Is_Rate1", "true").commit(); // remote setting enabling the row
+        ActivitySetting setting = openSettings().get();
+        assertEquals(View.VISIBLE, setting.findViewById(id("view_layout_setting_rate")).getVisibility());
+        StartWalk.click(setting, "view_layout_setting_rate");
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        ((RatingBar) rate.findViewById(id("rate_bar"))).setRating(5f);
+        rate.findViewById(id("rate_submit")).performClick();
+        idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(setting).getNextStartedActivity().getAction());
+        StartWalk.click(setting, "view_layout_setting_rate");
+        assertEquals("You have already given review to this app..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackStartsAGmailMail() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_feedback");
+        Intent mail = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals("Alarm Clock Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void volumeIncreaseTimeIsStoredAndPacesTheRingingAlarmsVolume() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_increase");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(id("radioGroupIncrease"))).check(id("radio_1_minute"));
+        dialog.findViewById(id("btn_ok_increase")).performClick();
+        idle();
+        assertEquals("1 Minute", text(setting, "txt_time"));
+        assertEquals("1 Minute", prefs("AlarmPrefs").getString("increaseVolumeTime", null));
+
+        AudioManager audio = (AudioManager) setting.getSystemService(Context.AUDIO_SERVICE);
+        Intent ring = new Intent(setting, AlarmService.class).putExtra("ALARM_ID", 1)
+                .putExtra("RINGTONE_VOLUME", 0).putExtra("IS_VIBRATION_ENABLED", false);
+        Robolectric.buildService(AlarmService.class, ring).create().startCommand(0, 1);
+        idle();
+        int first = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(first, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > first);
+    }
+
+    @Test
+    public void upcomingAlarmToggleIsStored() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        CheckBox toggle = setting.findViewById(id("toggle_upcoming_alarm"));
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        idle();
+        assertFalse(prefs("AlarmPrefs").getBoolean("upcomingAlarm", true));
+        ActivitySetting again = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        assertFalse(((CheckBox) again.findViewById(id("toggle_upcoming_alarm"))).isChecked());
+    }
+
+    /** From the launcher to the first-run language picker (splash, guide: Skip). */
+    static FirstLanguageActivity toFirstLanguage() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (int step = 0; step < 5; step++) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            if (activity instanceof FirstLanguageActivity) {
+                return (FirstLanguageActivity) activity;
+            }
+            StartWalk.userStep(activity);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        throw new AssertionError("no first-run language screen");
+    }
+
+    @Test
+    public void firstRunPickThenDoneContinuesInThatLanguage() {
+        FirstLanguageActivity first = toFirstLanguage();
+        StartWalk.click(first, "rlFrance");
+        assertEquals(View.VISIBLE, first.findViewById(id("ivDone")).getVisibility());
+        assertNull(shadowOf(first).getNextStartedActivity());
+        StartWalk.click(first, "ivDone");
+        next(first, MainActivity.class);
+        assertEquals("fr", prefs("AppPrefs").getString("lan", null));
+        assertTrue(prefs("AppPrefs").getBoolean("Lang", false));
+    }
+
+    @Test
+    public void firstRunEveryThirdBackgroundTapAsksToContinue() {
+        FirstLanguageActivity first = toFirstLanguage();
+        StartWalk.click(first, "main");
+        StartWalk.click(first, "main");
+        Dialog before = ShadowDialog.getLatestDialog();
+        StartWalk.click(first, "main");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != before && confirm.isShowing());
+        confirm.findViewById(id("ok_button")).performClick();
+        idle();
+        assertFalse(confirm.isShowing());
+        next(first, MainActivity.class);
+    }
+
+    @Test
+    public void firstRunMovesOnFiveSecondsAfterAPick() {
+        FirstLanguageActivity first = toFirstLanguage();
+        StartWalk.click(first, "rlSpanish");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(first).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        next(first, MainActivity.class);
+        assertEquals("es", prefs("AppPrefs").getString("lan", null));
+    }
+
+    @Test
+    public void permissionHelpScreenOpensOverTheOverlaySettingsAndCloses() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
+                "android.permission.CALL_PHONE", "android.permission.ANSWER_PHONE_CALLS",
+                "android.permission.POST_NOTIFICATIONS");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        GuidePermissionActivity guide = Robolectric.buildActivity(GuidePermissionActivity.class,
+                next(splash, GuidePermissionActivity.class)).setup().get();
+        idle();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(guide).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Permission_Seeting_Activity help = Robolectric.buildActivity(Permission_Seeting_Activity.class,
+                next(guide, Permission_Seeting_Activity.class)).setup().get();
+        StartWalk.click(help, "icClose");
+        assertTrue(help.isFinishing());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        next(guide, FirstLanguageActivity.class);
+    }
+
+    // ---- faults in the rules these jobs rest on ----
+
+    @Test
+    public void languageBackOrTheSameLanguageLeavesSettingsAsItIs() throws Exception {
+        ActivityController<ActivitySetting> settings = openSettings();
+        StartWalk.click(settings.get(), "view_layout_setting_language");
+        Intent intent = next(settings.get(), LanguageActivity.class);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        StartWalk.click(language, "rlGerman");
+        language.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(language.isFinishing());
+        settings.pause().resume();
+        assertEquals("en", prefs("AppPrefs").getString("lan", "en"));
+        assertFalse(settings.get().isFinishing());
+
+        language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        StartWalk.click(language, "ivDone"); // English again
+        settings.pause().resume();
+        assertFalse(settings.get().isFinishing());
+        assertFalse(LanguageActivity.languageChanged);
+    }
+
+    @Test
+    public void themeDialogShowsTheSavedChoiceAndCancelKeepsIt() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        chooseTheme(setting, "dark_layout");
+        StartWalk.click(setting, "themeLayout");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int selected = setting.getColor(R.color.color_selected);
+        assertEquals(selected, ((TextView) dialog.findViewById(id("txt_dark"))).getCurrentTextColor());
+        dialog.findViewById(id("light_layout")).performClick();
+        dialog.findViewById(id("btnCancel")).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("dark", prefs("AppPrefs").getString("theme", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void savedThemeAndLanguageApplyWhenTheAppStartsAgain() throws Exception {
+        ActivityController<ActivitySetting> settings = openSettings();
+        chooseTheme(settings.get(), "dark_layout");
+        StartWalk.click(settings.get(), "view_layout_setting_language");
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
+                next(settings.get(), LanguageActivity.class)).setup().get();
+        StartWalk.click(language, "rlGerman");
+        StartWalk.click(language, "ivDone");
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // a new process
+        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
+        FragmentActivity main = StartWalk.toMain();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        waitForText(main, "nextAlarmTextView", "Kein bevorstehender Wecker");
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        assertEquals("de", again.currentLanguage);
+    }
+
+    @Test
+    public void volumeDialogPrechecksTheStoredTimeAndCancelStoresNothing() throws Exception {
+        prefs("AlarmPrefs").edit().putInt("increaseVolumeRadioButtonId", id("radio_5_minutes"))
+                .putString("increaseVolumeTime", "5 Minutes").commit();
+        ActivitySetting setting = openSettings().get();
+        assertEquals("5 Minutes", text(setting, "txt_time"));
+        StartWalk.click(setting, "view_layout_setting_increase");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup group = dialog.findViewById(id("radioGroupIncrease"));
+        assertEquals(id("radio_5_minutes"), group.getCheckedRadioButtonId());
+        group.check(id("radio_20_seconds"));
+        dialog.findViewById(id("btn_cancel_increase")).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("5 Minutes", prefs("AlarmPrefs").getString("increaseVolumeTime", null));
+    }
+
+    @Test
+    public void lowRatingCountsAsFeedbackAndOfflineHidesTheRateRow() throws Exception {
+        prefs("Is_Rate").edit().putString("Is_Rate1", "true").commit();
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_rate");
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(id("rate_bar"))).setRating(2f);
+        rate.findViewById(id("rate_submit")).performClick();
+        assertFalse(rate.isShowing());
+        StartWalk.click(setting, "view_layout_setting_rate");
+        assertEquals("You have already provided feedback. Thank you!", ShadowToast.getTextOfLatestToast());
+
+        ConnectivityManager cm = (ConnectivityManager) setting.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivitySetting offline = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        assertEquals(View.GONE, offline.findViewById(id("view_layout_setting_rate")).getVisibility());
+    }
+
+    @Test
+    public void privacyPolicyLoadErrorEndsTheProgressAndShowsTheError() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        StartWalk.click(setting, "view_layout_setting_privacy_policy");
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class,
+                next(setting, PrivacyPolicyActivity.class)).setup().get();
+        WebView web = policy.findViewById(id("webView"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED",
+                "https://privacy-policy.example/");
+        assertFalse(policy.progressBar.isShowing());
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("Error", shadowOf(error).getTitle().toString());
+    }
+
+    @Test
+    public void firstRunSecondTapCountsOnlyOnTheSameRow() {
+        FirstLanguageActivity first = toFirstLanguage();
+        StartWalk.click(first, "rlFrance");
+        StartWalk.click(first, "rlGerman");
+        StartWalk.click(first, "rlFrance");
+        assertNull(shadowOf(first).getNextStartedActivity());
+        StartWalk.click(first, "rlFrance");
+        next(first, MainActivity.class);
+        assertEquals("fr", prefs("AppPrefs").getString("lan", null));
+    }
+}
