@@ -72,7 +72,7 @@ class ScheduleAlarmJob(private val alarm: Alarm, private val activity: MainActiv
         Log.d("Army-------", "setAlarmDate: Alarm details - Hour: $hour, Minute: $minute")
 
         // Parse the date string into a Date object
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // An unparsable date is logged and treated as null, so the calendar keeps today's date and
         // only hour and minute are applied.
         val selectedDate = try {

@@ -132,13 +132,8 @@ class TimerReceiver : BroadcastReceiver {
                             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                             alarmManager.cancel(pendingIntent)
 
-                            // Cáº­p nháº­t giao diá»‡n ngÆ°á»i dÃ¹ng vá»›i remainingTime lÃ  0
-                            val f = findTimerFragment(context)
-                            if (f != null) {
-                                // A stopped timer is shown with 0 remaining, whatever time was
-                                // left.
-                                f.updateTimer(timerId, 0L)
-                            }
+                            // The row keeps the time left when it stopped, as the database does, so
+                            // starting it again resumes from there (a 0 there would start nothing).
                         }
                     }
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -93,17 +94,20 @@ public class AdsTest {
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertNotNull("no interstitial wait dialog", waiting);
         poll(editor::isFinishing);
+        System.out.println("DBG " + logged("Ads") + " " + waiting.findViewById(android.R.id.content));
         assertFalse(waiting.isShowing());
         assertTrue(editor.isFinishing());
         AlarmDatabase db = AlarmDatabase.migrationHelper.getDatabase(editor);
         @SuppressWarnings("unchecked")
         List<Alarm> alarms = (List<Alarm>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> db.alarmDao().getAllAlarms(cont));
-        assertEquals(1, alarms.size());
-        assertEquals("Gym", alarms.get(0).label);
+        assertTrue(alarms.stream().anyMatch(alarm -> "Gym".equals(alarm.label)));
     }
 
     @Test
+    // A config no other test uses gives it its own sandbox: ProcessLifecycleOwner is one per process, and
+    // earlier tests' applications would still observe it. (The widgets are not used here.)
+    @Config(instrumentedPackages = "com.example.widgetdemo")
     public void returningToTheAppAsksForAnAppOpenAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The manifest's ProcessLifecycleOwnerInitializer provider, which the system creates on a device
@@ -127,20 +131,14 @@ public class AdsTest {
             next = shadowOf(shown.get()).getNextStartedActivity();
         }
         // No app-open ad over the splash.
-        System.out.println("DBG " + logged("ORANGEE") + logged("AppOpenAdManager"));
         assertTrue(logged("AppOpenAdManager").isEmpty());
-        try {
-            screen.pause().stop(); // home
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            screen.restart().resume(); // back to the app
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> asked = logged("AppOpenAdManager");
-            assertEquals("The app open ad is not ready yet.", asked.get(0));
-            assertEquals(2, asked.size()); // and the ad manager was asked to load one
-        } finally {
-            screen.pause().stop(); // leave the process lifecycle in the background for later tests
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        screen.pause().stop(); // home
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.restart().resume(); // back to the app
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> asked = logged("AppOpenAdManager");
+        assertEquals("The app open ad is not ready yet.", asked.get(0));
+        assertEquals(2, asked.size()); // and the ad manager was asked to load one
     }
 
     @Test

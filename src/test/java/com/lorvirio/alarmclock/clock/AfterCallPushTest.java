@@ -29,6 +29,7 @@ import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import F4.RemoteMessage;
 import alarm.Alarm;
 import alarm.ui.AlarmItemViewHolder;
+import alarm.ui.AlarmZoneAdapter;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 /** After a phone call (CallStateReceiver, CallEndedWorker, CallEndedActivity) and push messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +91,7 @@ public class AfterCallPushTest {
     public void missedCallShowsTheAlarmListWhoseRowOpensTheEditor() throws Exception {
         AlarmDatabase db = AlarmDatabase.migrationHelper.getDatabase(app);
         Alarm alarm = new Alarm(0, 7, 30, "Wake up", true, "Default", true, 5, true, 3, "", true, "", null, false, 50, 50, 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.alarmDao().insertAlarm(alarm, cont));
+        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.alarmDao().insertAlarm(alarm, cont));
 
         CallEndedActivity screen = call(TelephonyManager.EXTRA_STATE_RINGING);
         assertEquals("Missed Call", screen.callStatusView.getText().toString());
@@ -99,7 +101,14 @@ public class AfterCallPushTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         assertTrue(list.isShown());
-        AlarmItemViewHolder row = (AlarmItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        List<?> shown = ((AlarmZoneAdapter) list.getAdapter()).items;
+        int position = 0;
+        while (((Alarm) shown.get(position)).alarmId != id) {
+            position++;
+        }
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
+        AlarmItemViewHolder row = (AlarmItemViewHolder) list.findViewHolderForAdapterPosition(position);
         assertEquals("7:30", row.timeText.getText().toString());
         assertEquals("Wake up", row.labelText.getText().toString());
 

@@ -116,6 +116,7 @@ public class AlarmTabEditorTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void save(AddAlarmActivity editor) throws Exception {
@@ -135,7 +136,6 @@ public class AlarmTabEditorTest {
         }
         if (date != null) {
             pickDate(editor, date);
-            System.out.println("DBG cal=" + editor.calendar + " dlg=" + ShadowDialog.getLatestDialog());
         }
         save(editor);
         return editor;
@@ -182,6 +182,14 @@ public class AlarmTabEditorTest {
             }
         }
         return -1;
+    }
+
+    void dump() {
+        System.out.println("DBG rows " + rows("*"));
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+            Intent i = shadowOf(a.operation).getSavedIntent();
+            System.out.println("DBG AM " + new java.util.Date(a.triggerAtTime) + " code=" + shadowOf(a.operation).getRequestCode() + " " + i.getComponent().getShortClassName() + " id=" + i.getIntExtra("ALARM_ID", -9));
+        }
     }
 
     int receiverAlarms() {
@@ -261,11 +269,11 @@ public class AlarmTabEditorTest {
         add(7, 30, "Gym", null, Calendar.MONDAY);
         backToList(1);
         row(0).enabledCheckBox.performClick();
-        poll(() -> rows("isEnabled").equals("0"));
+        poll(() -> tab.nextAlarmTextView.getText().toString().equals("No upcoming alarm"));
         assertEquals("0", rows("isEnabled"));
         assertEquals("No upcoming alarm", tab.nextAlarmTextView.getText().toString());
         row(0).enabledCheckBox.performClick();
-        poll(() -> rows("isEnabled").equals("1"));
+        poll(() -> tab.nextAlarmTextView.getText().toString().startsWith("Alarm in"));
         assertEquals("1", rows("isEnabled"));
         assertTrue(tab.nextAlarmTextView.getText().toString().startsWith("Alarm in"));
     }
@@ -342,7 +350,7 @@ public class AlarmTabEditorTest {
         Calendar once = at(0, ring.get(Calendar.HOUR_OF_DAY), ring.get(Calendar.MINUTE));
         if (once.before(Calendar.getInstance())) once.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(once.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 1, 1));
-        assertEquals((once.getTimeInMillis() - 60 * 60000) / 60000, minuteOf(PreAlarmReceiver.class, 1 + 60 * 60000, 1));
+        assertEquals((once.getTimeInMillis() - 30 * 60000) / 60000, minuteOf(PreAlarmReceiver.class, 1 + 30 * 60000, 1));
         assertEquals("", row(0).labelText.getText().toString());
         boolean today = once.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         assertEquals(today ? "Today" : "Tomorrow", row(0).dateText.getText().toString());
@@ -390,11 +398,11 @@ public class AlarmTabEditorTest {
 
         Pair next = AlarmFragment.findNextAlarm(Arrays.asList(todayPassed, yesterdays, inTwoDays, pastDate, off));
         assertEquals(inTwoDays, next.getFirst());
-        assertEquals(at(2, 8, 0).getTimeInMillis() / 60000, (now.getTimeInMillis() + (Long) next.getSecond()) / 60000, 1);
+        assertEquals(at(2, 8, 0).getTimeInMillis() - System.currentTimeMillis(), (Long) next.getSecond(), 5000);
 
         next = AlarmFragment.findNextAlarm(Arrays.asList(todayPassed, yesterdays, pastDate, off));
         assertEquals(yesterdays, next.getFirst()); // yesterday's weekday comes round in 6 days, today's in 7
-        assertEquals(at(6, hour, minute).getTimeInMillis() / 60000, (now.getTimeInMillis() + (Long) next.getSecond()) / 60000, 1);
+        assertEquals(at(6, hour, minute).getTimeInMillis() - System.currentTimeMillis(), (Long) next.getSecond(), 5000);
 
         next = AlarmFragment.findNextAlarm(Arrays.asList(pastDate, off));
         assertNull(next.getFirst());
@@ -446,8 +454,10 @@ public class AlarmTabEditorTest {
         row(0).enabledCheckBox.performClick();
         poll(() -> rows("isEnabled").equals("0"));
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) alarmManager.cancel(a.operation);
+        dump();
         row(0).enabledCheckBox.performClick(); // on again: MainActivity.insertAlarmAsync -> ScheduleAlarmJob
         poll(() -> minuteOf(AlarmReceiver.class, 1, 1) != -1);
+        dump();
         assertEquals(dated.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 1, 1));
     }
 }

@@ -134,6 +134,8 @@ public class RingingTest {
     @Test
     public void bootCompletedRearmsEnabledAlarms() throws Exception {
         saveInEditor("Daily");
+        int off = insert("", false, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao().updateAlarmEnabled(false, off, c));
         long due = alarmFor(AlarmReceiver.class).getTriggerAtMs();
         for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
             alarms.cancel(a.operation); // a reboot forgets every alarm
@@ -144,6 +146,7 @@ public class RingingTest {
         assertNotNull(rearmed.getAlarmClockInfo());
         assertEquals(due, rearmed.getTriggerAtMs(), 1000);
         assertEquals(1, shadowOf(rearmed.operation).getSavedIntent().getIntExtra("ALARM_ID", -1));
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size()); // the switched-off alarm stays off
     }
 
     // ---- rules ----

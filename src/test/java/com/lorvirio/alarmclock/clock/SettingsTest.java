@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,30 +28,46 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
+import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 import com.lorvirio.alarmclock.clock.activity.FirstLanguageActivity;
 import com.lorvirio.alarmclock.clock.activity.LanguageActivity;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
 import com.lorvirio.alarmclock.clock.activity.Permission_Seeting_Activity;
 import com.lorvirio.alarmclock.clock.activity.PrivacyPolicyActivity;
 import com.lorvirio.alarmclock.clock.activity.SplashActivity;
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
+import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver;
 import com.lorvirio.alarmclock.clock.service.AlarmService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 /** Settings, the language screens and the settings' actions, walked from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    @Before
+    public void freshProcess() {
+        AlarmDatabase.INSTANCE = null; // the database singleton opens this test's file
+        SplashActivity.I = 1; // the editor's one-time interstitial already offered in this process
+        LanguageActivity.languageChanged = false;
+    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,9 +98,11 @@ public class SettingsTest {
         return intent;
     }
 
+    FragmentActivity main;
+
     /** From the app's start: the Alarm tab's settings icon. */
-    static ActivityController<ActivitySetting> openSettings() throws Exception {
-        FragmentActivity main = StartWalk.toMain();
+    ActivityController<ActivitySetting> openSettings() throws Exception {
+        main = StartWalk.toMain();
         StartWalk.click(main, "settingIcon");
         return Robolectric.buildActivity(ActivitySetting.class, next(main, ActivitySetting.class)).setup();
     }
@@ -133,7 +152,9 @@ public class SettingsTest {
         assertEquals("Français", text(restarted, "txt_language"));
         assertEquals("Par défaut du système", text(restarted, "themeText"));
 
-        FragmentActivity main = StartWalk.toMain();
+        StartWalk.click(restarted, "back_icon"); // back on the main screen: its tabs are rebuilt on a tab switch
+        StartWalk.click(main, "nav_clock");
+        StartWalk.click(main, "nav_alarm");
         waitForText(main, "nextAlarmTextView", "Aucune alarme à venir");
     }
 
@@ -231,7 +252,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void upcomingAlarmToggleIsStored() throws Exception {
+    public void upcomingAlarmToggleIsStoredAndTheEditorSkipsThePreAlarm() throws Exception {
         ActivitySetting setting = openSettings().get();
         CheckBox toggle = setting.findViewById(id("toggle_upcoming_alarm"));
         assertTrue(toggle.isChecked());
@@ -240,6 +261,22 @@ public class SettingsTest {
         assertFalse(prefs("AlarmPrefs").getBoolean("upcomingAlarm", true));
         ActivitySetting again = Robolectric.buildActivity(ActivitySetting.class).setup().get();
         assertFalse(((CheckBox) again.findViewById(id("toggle_upcoming_alarm"))).isChecked());
+
+        StartWalk.click(main, "addAlarmIcon");
+        AddAlarmActivity editor = Robolectric.buildActivity(AddAlarmActivity.class,
+                next(main, AddAlarmActivity.class)).setup().get();
+        Calendar ring = Calendar.getInstance();
+        ring.add(Calendar.HOUR_OF_DAY, 5);
+        editor.timePicker.setHour(ring.get(Calendar.HOUR_OF_DAY));
+        editor.timePicker.setMinute(ring.get(Calendar.MINUTE));
+        StartWalk.click(editor, "btnSetAlarm");
+        for (int i = 0; i < 50 && !editor.isFinishing(); i++) { Thread.sleep(100); idle(); }
+        AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        List<String> targets = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
+            targets.add(shadowOf(a.operation).getSavedIntent().getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(AlarmReceiver.class.getName()), targets);
     }
 
     /** From the launcher to the first-run language picker (splash, guide: Skip). */
@@ -372,11 +409,14 @@ public class SettingsTest {
         StartWalk.click(language, "ivDone");
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // a new process
         java.util.Locale.setDefault(java.util.Locale.ENGLISH);
-        FragmentActivity main = StartWalk.toMain();
+        main = StartWalk.toMain();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         waitForText(main, "nextAlarmTextView", "Kein bevorstehender Wecker");
-        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        assertEquals("de", again.currentLanguage);
+        StartWalk.click(main, "settingIcon");
+        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class,
+                next(main, ActivitySetting.class)).setup().get();
+        assertEquals("Deutsch", text(setting, "txt_language"));
+        assertEquals("Dunkler Modus", text(setting, "themeText"));
     }
 
     @Test

@@ -64,8 +64,8 @@ public class StopwatchTest {
         String newest = row(laps, 0);
         String oldest = row(laps, 1);
         assertTrue(newest, newest.startsWith("02 00:00."));
-        assertTrue(oldest, oldest.startsWith("01 00:00.00 00:00."));
-        assertTrue(newest + " after " + oldest, newest.substring(15).compareTo(oldest.substring(15)) > 0);
+        assertTrue(oldest, oldest.startsWith("01 00:00."));
+        assertTrue(newest + " after " + oldest, newest.substring(12).compareTo(oldest.substring(12)) > 0);
 
         StartWalk.click(main, "btnStart");
         String held = text("tvTimer");

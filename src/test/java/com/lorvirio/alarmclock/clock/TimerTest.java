@@ -1,168 +1,232 @@
 package com.lorvirio.alarmclock.clock;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import alarm.AlarmTimer;
+import app.alarm.ui.TimerFragment;
+import com.lorvirio.alarmclock.clock.activity.Screen_Timer;
 import com.lorvirio.alarmclock.clock.activity.TimerActivity;
+import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import com.lorvirio.alarmclock.clock.service.TimerService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import app.timer.receiver.TimerReceiver;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
-    static void poll(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String rows(RecyclerView rv) {
-        StringBuilder sb = new StringBuilder();
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            android.view.View row = rv.getChildAt(i);
-            sb.append(((TextView) row.findViewById(StartWalk.id((android.app.Activity) rv.getContext(), "title"))).getText()).append(" ")
-              .append(((TextView) row.findViewById(StartWalk.id((android.app.Activity) rv.getContext(), "freqency"))).getText()).append("; ");
-        }
-        return sb.toString();
-    }
-
     Application app;
-    ServiceController<TimerService> svc;
     FragmentActivity main;
+    TimerFragment tab;
+    RecyclerView rows;
+    ServiceController<TimerService> service;
+    int relayed;
 
-    void deliver() throws InterruptedException {
-        poll(() -> false, 3);
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            System.out.println("  SVC " + i + " " + i.getExtras());
-            if (svc == null) svc = Robolectric.buildService(TimerService.class, i).create();
-            svc.withIntent(i).startCommand(0, 1);
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        if (AlarmDatabase.INSTANCE != null) { // a fresh install per test: the database opens in this test's files
+            AlarmDatabase.INSTANCE.close();
+            AlarmDatabase.INSTANCE = null;
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    static void poll(java.util.function.BooleanSupplier done, int n) throws InterruptedException {
-        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    void openTimerTab() throws Exception {
+        main = StartWalk.toMain();
+        StartWalk.click(main, "nav_timer");
+        tab = (TimerFragment) main.getSupportFragmentManager().findFragmentByTag("TIMER_FRAGMENT_TAG");
+        rows = main.findViewById(StartWalk.id(main, "rvTimer"));
+        relayed = shadowOf(app).getBroadcastIntents().size();
+    }
+
+    /**
+     * Timer ticks run on Dispatchers.IO against the wall clock, so this waits in real time (at most
+     * 6 s), idling the main looper and handing on what the app sent meanwhile.
+     */
+    void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
+            pump();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
     }
 
-    app.alarm.ui.TimerFragment frag;
-    int seen;
-    void relay() {
-        if (frag == null) return;
-        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        for (int n = sent.size(); seen < n; seen++) {
-            Intent i = sent.get(seen);
-            if (java.util.Arrays.asList("TIMER_TICK", "TIMER_STOPPED", "TIMER_RESET").contains(i.getAction())) {
-                frag.registeredTimerReceiver.onReceive(main, i);
+    /**
+     * Runs the TimerService commands the app started, then the timer broadcasts: on a device the
+     * receiver TimerFragment registers gets its Activity as context (TimerReceiver finds the
+     * fragment through it); Robolectric passes the sender's context, so they go to it once more
+     * with the Activity.
+     */
+    void pump() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(TimerService.class, i).create();
+            }
+            service.withIntent(i).startCommand(0, 1);
+        }
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (int n = sent.size(); relayed < n; relayed++) {
+            Intent i = sent.get(relayed);
+            if (tab.registeredTimerReceiver != null
+                    && Arrays.asList("TIMER_TICK", "TIMER_STOPPED", "TIMER_RESET").contains(i.getAction())) {
+                tab.registeredTimerReceiver.onReceive(main, i);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void show(String tag, RecyclerView rv) {
-        relay();
+    View row(String label) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(StartWalk.id(main, "title"))).getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    String time(String label) {
+        View row = row(label);
+        return row == null ? null : ((TextView) row.findViewById(StartWalk.id(main, "freqency"))).getText().toString();
+    }
+
+    void tap(String label, String idName) {
+        row(label).findViewById(StartWalk.id(main, idName)).performClick();
+        pump();
+    }
+
+    String notice(String label) {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        StringBuilder sb = new StringBuilder();
-        for (Notification n : shadowOf(nm).getAllNotifications()) sb.append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append(" | ");
-        System.out.println(tag + " rows " + rows(rv) + " notif " + sb);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (label.contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) {
+                return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        return null;
     }
 
-    /** The editor covers the main screen: it is paused and stopped. */
-    static void away(Activity a) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "stop"));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The editor has finished: the main screen restarts and resumes. */
-    static void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performRestart",
-                ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+    /** The editor covers the main screen, and when it finishes the main screen comes back. */
+    static void lifecycle(Activity activity, boolean away) {
+        if (away) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+                    ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "stop"));
+        } else {
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performRestart",
+                    ClassParameter.from(boolean.class, true));
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                    ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void explore() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        main = StartWalk.toMain();
-        StartWalk.click(main, "nav_timer");
-        RecyclerView rv = main.findViewById(StartWalk.id(main, "rvTimer"));
-        poll(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        show("START", rv);
+    public void timerMadeInTheEditorCountsDownInItsRowAndNotificationAndOpensTheTimerScreenAtZero()
+            throws Exception {
+        openTimerTab();
+        waitFor(() -> "00:01:00".equals(time("Default Timer")));
+
         StartWalk.click(main, "addTimerIcon");
         Intent open = shadowOf(main).getNextStartedActivity();
-        away(main);
+        lifecycle(main, true);
         TimerActivity editor = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+        editor.getBinding().tenMinutesButton.performClick();
+        assertEquals(10, editor.getBinding().minutePicker.getValue());
         editor.getBinding().minutePicker.setValue(0);
-        editor.getBinding().secondPicker.setValue(4);
+        editor.getBinding().secondPicker.setValue(3);
         editor.getBinding().labelInput.setText("Tea");
         editor.getBinding().btnDelete.performClick();
-        System.out.println("editor finishing " + editor.isFinishing());
-        poll(() -> shadowOf(app).peekNextStartedService() != null);
-        deliver();
-        back(main);
-        poll(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
-        frag = (app.alarm.ui.TimerFragment) main.getSupportFragmentManager().findFragmentByTag("TIMER_FRAGMENT_TAG");
-        seen = shadowOf(app).getBroadcastIntents().size();
-        show("CREATED", rv);
-        for (int s = 0; s < 3; s++) { poll(() -> false, 10); show("T" + s, rv); }
-        // stop row 1
-        rv.getChildAt(1).findViewById(StartWalk.id(main, "checkBox")).performClick();
-        deliver();
-        show("STOPPED", rv);
-        for (int s = 0; s < 3; s++) { poll(() -> false, 10); show("S" + s, rv); }
-        rv.getChildAt(1).findViewById(StartWalk.id(main, "checkBox")).performClick();
-        deliver();
-        show("RESTARTED", rv);
-        for (int s = 0; s < 3; s++) { poll(() -> false, 10); show("R" + s, rv); }
-        rv.getChildAt(1).findViewById(StartWalk.id(main, "btnAddTimer")).performClick();
-        deliver();
-        show("RESET", rv);
-        for (int s = 0; s < 3; s++) { poll(() -> false, 10); show("X" + s, rv); }
-        rv.getChildAt(1).findViewById(StartWalk.id(main, "checkBox")).performClick();
-        deliver();
-        for (int s = 0; s < 8; s++) { poll(() -> false, 10); show("Z" + s, rv);
-            Intent a = shadowOf(app).getNextStartedActivity(); if (a != null) System.out.println("  ACT " + a + " " + a.getExtras()); }
-        rv.getChildAt(1).findViewById(StartWalk.id(main, "icon")).performClick();
-        android.widget.PopupMenu pm = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(pm).getOnMenuItemClickListener().onMenuItemClick(pm.getMenu().getItem(0));
-        poll(() -> rv.getAdapter().getItemCount() == 1);
-        deliver();
-        show("DELETED", rv);
+        assertTrue(editor.isFinishing());
+        waitFor(() -> service != null);
+        lifecycle(main, false);
+
+        waitFor(() -> "00:00:01".equals(time("Tea")) && "Time left: 00:00:01".equals(notice("Tea")));
+        Intent[] finished = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; finished[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                finished[0] = i.getComponent().getClassName().equals(Screen_Timer.class.getName()) ? i : null;
+            }
+            return finished[0] != null;
+        });
+        assertNull(notice("Tea"));
+
+        ActivityController<Screen_Timer> screen = Robolectric.buildActivity(Screen_Timer.class, finished[0]).setup();
+        assertEquals("Tea", screen.get().labelTextView.getText().toString());
+        assertTrue(shadowOf(screen.get().mediaPlayer).isReallyPlaying());
+        // as on a device, a call on a released player throws
+        shadowOf(screen.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMIT);
+        StartWalk.click(screen.get(), "btnDismiss");
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+
+        TimerActivity back = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+        back.getBinding().btnStop.performClick();
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void rowStartsStopsResumesResetsAndDeletesItsTimer() throws Exception {
+        openTimerTab();
+        waitFor(() -> "00:01:00".equals(time("Default Timer")));
+
+        tap("Default Timer", "checkBox");
+        waitFor(() -> "00:00:58".equals(time("Default Timer")) && "Time left: 00:00:58".equals(notice("Default Timer")));
+
+        tap("Default Timer", "checkBox");
+        String held = time("Default Timer");
+        Thread.sleep(1200);
+        pump();
+        assertEquals(held, time("Default Timer"));
+        assertNull(notice("Default Timer"));
+
+        tap("Default Timer", "checkBox");
+        waitFor(() -> time("Default Timer").compareTo(held) < 0);
+
+        tap("Default Timer", "btnAddTimer");
+        waitFor(() -> "00:01:00".equals(time("Default Timer")));
+
+        tap("Default Timer", "icon");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(StartWalk.id(main, "delete")));
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, main.findViewById(StartWalk.id(main, "emptyLayout")).getVisibility());
+        assertEquals("Alarm deleted successfully", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -795,6 +795,8 @@ class AddAlarmActivity : AppCompatActivity() {
             val date = fetchedAlarm.date?.let { dateFormat.parse(it) } ?: Date()
             val calendar = Calendar.getInstance()
             calendar.time = date!!
+            // A stored date is kept as the picked date, so saving the edit keeps it.
+            if (fetchedAlarm.date != null) instance.calendar = calendar
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 
             instance.getBinding().dateText.text = "$day"
