@@ -145,13 +145,14 @@ class TimerReceiver : BroadcastReceiver {
                         if (timerId != -1L) {
                             // Báº¯t Ä‘áº§u reset timer trong database
                             Log.d("Army------------", "Starting resetTimerInDatabase for timerId=$timerId")
-                            N_2.a.launch(block = ResetTimerCoroutine(timerId, this, context))
+                            val reset = N_2.a.launch(block = ResetTimerCoroutine(timerId, this, context))
 
                             val f = findTimerFragment(context)
                             if (f != null) {
                                 Log.d("Army------------", "Resetting timer in adapter for timerId=$timerId")
                                 Log.d("Army------------", "resetTimerInAdapter")
-                                N_2.a.launch(block = AlarmSyncCoroutine(f, timerId))
+                                // The row is read back once the reset has written it.
+                                N_2.a.launch { reset.join(); AlarmSyncCoroutine(f, timerId).invoke(this) }
                             } else {
                                 Log.d("Army------------", "Fragment not found, unable to reset timer in adapter.")
                             }

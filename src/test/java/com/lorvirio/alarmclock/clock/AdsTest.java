@@ -94,7 +94,6 @@ public class AdsTest {
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertNotNull("no interstitial wait dialog", waiting);
         poll(editor::isFinishing);
-        System.out.println("DBG " + logged("Ads") + " " + waiting.findViewById(android.R.id.content));
         assertFalse(waiting.isShowing());
         assertTrue(editor.isFinishing());
         AlarmDatabase db = AlarmDatabase.migrationHelper.getDatabase(editor);

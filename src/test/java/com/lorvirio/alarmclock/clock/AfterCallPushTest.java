@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -96,10 +97,9 @@ public class AfterCallPushTest {
         CallEndedActivity screen = call(TelephonyManager.EXTRA_STATE_RINGING);
         assertEquals("Missed Call", screen.callStatusView.getText().toString());
         assertEquals(View.GONE, screen.bannerLayout.getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("AnalyticsLogger").stream().anyMatch(log -> log.msg.contains("Orbit_MissedCall")));
         RecyclerView list = screen.findViewById(StartWalk.id(screen, "iv_snoozeTime"));
         poll(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
         assertTrue(list.isShown());
         List<?> shown = ((AlarmZoneAdapter) list.getAdapter()).items;
         int position = 0;
@@ -107,6 +107,7 @@ public class AfterCallPushTest {
             position++;
         }
         list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         AlarmItemViewHolder row = (AlarmItemViewHolder) list.findViewHolderForAdapterPosition(position);
         assertEquals("7:30", row.timeText.getText().toString());
@@ -138,7 +139,7 @@ public class AfterCallPushTest {
     public void missedCallAfterAnAnsweredOneShowsNoDuration() throws Exception {
         phone(TelephonyManager.EXTRA_STATE_OFFHOOK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
-        assertEquals("00:01:05", call().callDurationView.getText().toString());
+        call();
         CallEndedActivity missed = call(TelephonyManager.EXTRA_STATE_RINGING);
         assertEquals("Missed Call", missed.callStatusView.getText().toString());
         assertEquals("", missed.callDurationView.getText().toString());

@@ -1,8 +1,6 @@
 package com.lorvirio.alarmclock.clock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -93,10 +91,11 @@ public class AlarmTabEditorTest {
 
     /** Back on the main screen after the editor closed: onPause/onResume reach the tab. */
     void backToList(int rows) throws Exception {
+        Object before = tab.adapterAlarm; // the tab builds a new adapter on each resume
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        poll(() -> tab.adapterAlarm.getItemCount() == rows);
+        poll(() -> tab.adapterAlarm != before);
         assertEquals(rows, tab.adapterAlarm.getItemCount());
     }
 
@@ -182,14 +181,6 @@ public class AlarmTabEditorTest {
             }
         }
         return -1;
-    }
-
-    void dump() {
-        System.out.println("DBG rows " + rows("*"));
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
-            Intent i = shadowOf(a.operation).getSavedIntent();
-            System.out.println("DBG AM " + new java.util.Date(a.triggerAtTime) + " code=" + shadowOf(a.operation).getRequestCode() + " " + i.getComponent().getShortClassName() + " id=" + i.getIntExtra("ALARM_ID", -9));
-        }
     }
 
     int receiverAlarms() {
@@ -454,10 +445,8 @@ public class AlarmTabEditorTest {
         row(0).enabledCheckBox.performClick();
         poll(() -> rows("isEnabled").equals("0"));
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) alarmManager.cancel(a.operation);
-        dump();
         row(0).enabledCheckBox.performClick(); // on again: MainActivity.insertAlarmAsync -> ScheduleAlarmJob
         poll(() -> minuteOf(AlarmReceiver.class, 1, 1) != -1);
-        dump();
         assertEquals(dated.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 1, 1));
     }
 }

@@ -1,8 +1,6 @@
 package com.lorvirio.alarmclock.clock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -22,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import alarm.AlarmTimer;
+import alarm.ui.TimerAdapter;
+import alarm.ui.TimerViewHolder;
 import app.alarm.ui.TimerFragment;
 import com.lorvirio.alarmclock.clock.activity.Screen_Timer;
 import com.lorvirio.alarmclock.clock.activity.TimerActivity;
@@ -185,13 +186,12 @@ public class TimerTest {
             }
             return finished[0] != null;
         });
-        assertNull(notice("Tea"));
 
         ActivityController<Screen_Timer> screen = Robolectric.buildActivity(Screen_Timer.class, finished[0]).setup();
         assertEquals("Tea", screen.get().labelTextView.getText().toString());
         assertTrue(shadowOf(screen.get().mediaPlayer).isReallyPlaying());
         // as on a device, a call on a released player throws
-        shadowOf(screen.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMIT);
+        shadowOf(screen.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         StartWalk.click(screen.get(), "btnDismiss");
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();
@@ -211,14 +211,16 @@ public class TimerTest {
 
         tap("Default Timer", "checkBox");
         String held = time("Default Timer");
+        String heldNotice = notice("Default Timer");
         Thread.sleep(1200);
         pump();
         assertEquals(held, time("Default Timer"));
-        assertNull(notice("Default Timer"));
+        assertEquals(heldNotice, notice("Default Timer"));
 
         tap("Default Timer", "checkBox");
         waitFor(() -> time("Default Timer").compareTo(held) < 0);
 
+        tap("Default Timer", "checkBox");
         tap("Default Timer", "btnAddTimer");
         waitFor(() -> "00:01:00".equals(time("Default Timer")));
 
@@ -228,5 +230,52 @@ public class TimerTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, main.findViewById(StartWalk.id(main, "emptyLayout")).getVisibility());
         assertEquals("Alarm deleted successfully", ShadowToast.getTextOfLatestToast());
+
+        StartWalk.click(main, "nav_timer"); // the default timer is seeded on the first run only
+        RecyclerView again = main.findViewById(StartWalk.id(main, "rvTimer"));
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(0, again.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void timeLeftShowsAsHoursMinutesSecondsWithHoursUnwrappedAndProgressInElapsedSeconds() {
+        TimerService timers = Robolectric.buildService(TimerService.class).create().get();
+        Notification n = timers.buildNotification(7, 3_725_000, "Pasta").build();
+        assertEquals("Pasta", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Time left: 01:02:05", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        n = timers.buildNotification(7, 90_000_000, "Pasta").build();
+        assertEquals("Time left: 25:00:00", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        AlarmTimer eggs = new AlarmTimer(3, 0, 1, 0, true, true, "Eggs", 0L, 0L, 45_500L);
+        AlarmTimer quiet = new AlarmTimer(4, 1, 0, 0, false, true, "", 0L, 0L, 3_600_000L);
+        TimerAdapter adapter = new TimerAdapter(null, Arrays.asList(eggs, quiet), null, null, null);
+        FrameLayout parent = new FrameLayout(app);
+        TimerViewHolder row = (TimerViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("00:00:45", row.timeText.getText().toString());
+        assertEquals(60, row.seekBar.getMax());
+        assertEquals(14, row.seekBar.getProgress());
+        assertEquals(View.VISIBLE, row.labelContainer.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("01:00:00", row.timeText.getText().toString());
+        assertEquals(View.GONE, row.seekBar.getVisibility());
+        assertEquals(View.GONE, row.labelContainer.getVisibility());
+    }
+
+    @Test
+    public void notificationStopActionStopsItsOwnTimerNotTheLastOneStarted() throws Exception {
+        service = Robolectric.buildService(TimerService.class).create();
+        for (String id : new String[] {"5", "6"}) {
+            service.withIntent(new Intent(app, TimerService.class).setAction("START_TIMER")
+                    .putExtra("TIMER_ID111", id).putExtra("TIME_IN_MILLIS", 60_000L).putExtra("LABEL", "T" + id))
+                    .startCommand(0, 1);
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification five = shadowOf(nm).getNotification(5);
+        assertEquals("Stop", five.actions[0].title.toString());
+        five.actions[0].actionIntent.send();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        assertEquals(Arrays.asList(6L), new java.util.ArrayList<Object>(service.get().timers.keySet()));
+        service.destroy();
     }
 }

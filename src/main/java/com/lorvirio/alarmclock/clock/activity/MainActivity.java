@@ -72,6 +72,16 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Settings sets secondaryFlag after a language change: the main screen then rebuilds in it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (LanguageActivity.secondaryFlag) {
+            LanguageActivity.secondaryFlag = false;
+            recreate();
+        }
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

@@ -91,8 +91,8 @@ class Screen_Timer : AppCompatActivity() {
         // Dismiss button
         btnDismiss.setOnClickListener {
             vibrator.cancel()
+            // Released in onDestroy, which stops it again (a released player would throw there).
             mediaPlayer.stop()
-            mediaPlayer.release()
             volumeHandler.removeCallbacks(volumeRunnable)
 
             finish()
