@@ -87,6 +87,7 @@ public class RingingTest {
         assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
         ScreenAlarm screen = screen();
         assertEquals("Wake up", screen.tvLabel.getText().toString());
+        assertEquals(R.drawable.pic_1, shadowOf(screen.getBinding().rootLayout.getBackground()).getCreatedFromResId());
         assertEquals(View.VISIBLE, screen.btnSnooze.getVisibility());
     }
 
