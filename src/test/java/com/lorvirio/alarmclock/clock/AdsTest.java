@@ -77,10 +77,13 @@ public class AdsTest {
 
         StartWalk.click(main, "settingIcon");
         ActivitySetting setting = open(main, ActivitySetting.class);
+        ShadowLog.clear();
         StartWalk.click(setting, "view_layout_setting_language");
         LanguageActivity language = open(setting, LanguageActivity.class);
         assertEquals(View.GONE, language.findViewById(StartWalk.id(language, "addcontain")).getVisibility());
         assertEquals(View.GONE, language.findViewById(StartWalk.id(language, "fl_shimmer")).getVisibility());
+        // The banner's own failure event (BannerAdListener, language mode).
+        assertTrue(logged("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("event Acme_Ads_BannerLanguageloadfail ")));
     }
 
     @Test

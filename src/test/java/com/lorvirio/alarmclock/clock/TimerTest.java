@@ -1,6 +1,7 @@
 package com.lorvirio.alarmclock.clock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,7 @@ public class TimerTest {
         shadowOf(screen.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         StartWalk.click(screen.get(), "btnDismiss");
         assertTrue(screen.get().isFinishing());
+        assertFalse(shadowOf(screen.get().mediaPlayer).isReallyPlaying());
         screen.pause().stop().destroy();
 
         TimerActivity back = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
