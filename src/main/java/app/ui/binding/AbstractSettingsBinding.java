@@ -8,13 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of the add-alarm screen (activity_add_alarm) that AddAlarmActivity reads. SettingsBinding
  * resolves them and hands them over in this constructor's order.
  */
-public abstract class AbstractSettingsBinding extends ViewDataBinding {
+public abstract class AbstractSettingsBinding extends NoVariablesBinding {
     public final ImageView backgroundImage;
     public final TextView dateText;
     public final View dividerBottom;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Holds the given RelativeLayout as container, unchanged.
  */
-public abstract class BaseRelativeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class BaseRelativeBinding extends NoVariablesBinding {
     public final RelativeLayout container;
 
     public BaseRelativeBinding(View view, RelativeLayout relativeLayout) {

@@ -84,27 +84,7 @@ public final class ContentLayoutBinding extends PageLayoutBinding {
    }
 
    @Override
-   public final void invalidateAll() {
-      synchronized(this) {
-         this.dirtyFlags = 1L;
-      }
-
-      this.requestRebind();
-   }
-
-   /**
-    * The layout declares no variables, so every variable id is accepted and ignored.
-    */
-   @Override
-   public final boolean setVariable(int variableId, Object variable) {
-      return true;
-   }
-
-   /**
-    * No observable fields are bound, so no change needs a rebind.
-    */
-   @Override
-   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
+   protected final void markAllDirty() {
+      this.dirtyFlags = 1L;
    }
 }

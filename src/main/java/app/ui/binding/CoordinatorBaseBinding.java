@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds seven views of a coordinator layout. Each field is set once in the constructor.
  */
-public abstract class CoordinatorBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CoordinatorBaseBinding extends NoVariablesBinding {
     public final ImageView actionIcon;
     public final LinearLayout container;
     public final CoordinatorLayout coordinatorLayout;

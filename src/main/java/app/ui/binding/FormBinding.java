@@ -5,13 +5,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base for a form of twenty row layouts and ten action icons, plus a header icon, row icon, title
  * and footer. Subclasses resolve the views and hand them over.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends NoVariablesBinding {
    /**
     * Fields are listed alphabetically, so actionIcon10 sits after actionIcon1. The constructor
     * parameters follow a different order.

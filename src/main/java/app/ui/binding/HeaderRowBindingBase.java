@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class HeaderRowBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class HeaderRowBindingBase extends NoVariablesBinding {
 
     public final LinearLayout bodyLayout;
     public final RelativeLayout headerLayout;

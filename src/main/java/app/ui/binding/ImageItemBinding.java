@@ -3,12 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base that keeps the leading and trailing icons subclasses resolve and pass in.
  */
-public abstract class ImageItemBinding extends ViewDataBinding {
+public abstract class ImageItemBinding extends NoVariablesBinding {
    public static final int ZERO = 0;
    public final ImageView leadingIcon;
    public final ImageView trailingIcon;

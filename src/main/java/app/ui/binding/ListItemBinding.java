@@ -3,12 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base that stores the leading layout and divider passed in by subclasses, unchanged.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class ListItemBinding extends NoVariablesBinding {
    public static final int ZERO = 0;
    public final LinearLayout leadingLayout;
    public final View divider;

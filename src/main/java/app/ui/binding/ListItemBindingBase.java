@@ -6,14 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of the snooze screen (activity_snooze): a row and a selection mark for each snooze
  * interval (1 to 30 minutes) and each repeat count (3, 5 and 6 = forever), the on/off switch and
  * its status text. ListItemBinding2 resolves them and hands them over.
  */
-public abstract class ListItemBindingBase extends ViewDataBinding {
+public abstract class ListItemBindingBase extends NoVariablesBinding {
     public final ImageView backButton;
     public final ImageView ivRepeat3;
     public final ImageView ivRepeat5;

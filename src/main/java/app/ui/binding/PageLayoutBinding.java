@@ -6,13 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base that holds the four views subclasses pass in. No lookup happens here, so each field is
  * exactly what the subclass constructor supplied.
  */
-public abstract class PageLayoutBinding extends ViewDataBinding {
+public abstract class PageLayoutBinding extends NoVariablesBinding {
    public static final int ZERO = 0;
    public final ImageView headerImage;
    public final LinearLayout contentLayout;

@@ -8,14 +8,12 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of the timer editor (activity_timer): the hour, minute and second pickers, the label, the
  * 10, 15 and 30 minute presets, the back icon (btnStop) and the save button (btnDelete); the names
  * are the ones TimerActivity and TimerClickListener use. PickerDialogBinding passes them in.
  */
-public abstract class PickerBindingBase extends ViewDataBinding {
+public abstract class PickerBindingBase extends NoVariablesBinding {
     public final RelativeLayout btnDelete;
     public final ImageView btnStop;
     public final RelativeLayout fifteenMinutesButton;

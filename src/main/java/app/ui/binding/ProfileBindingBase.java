@@ -3,8 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -12,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * per language, which FirstLanguageActivity paints to show the chosen one. ProfileBinding
  * resolves the views and hands them over.
  */
-public abstract class ProfileBindingBase extends ViewDataBinding {
+public abstract class ProfileBindingBase extends NoVariablesBinding {
     public final View cityBubble;
     public final RelativeLayout innerLayout;
     public final RelativeLayout rootLayout;

@@ -101,26 +101,7 @@ public final class ProfileDetailBinding extends ProfileDetailBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    /**
-     * The layout declares no variables, so every variable id is accepted and ignored.
-     */
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    /**
-     * No observable fields are bound, so no change needs a rebind.
-     */
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected final void markAllDirty() {
+        this.dirtyFlags = 1L;
     }
 }

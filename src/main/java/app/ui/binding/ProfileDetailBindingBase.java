@@ -3,8 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -12,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * language, which LanguageActivity paints to show the chosen one. ProfileDetailBinding resolves
  * the views and hands them over.
  */
-public abstract class ProfileDetailBindingBase extends ViewDataBinding {
+public abstract class ProfileDetailBindingBase extends NoVariablesBinding {
     public final View cityBubble;
     public final RelativeLayout innerLayout;
     public final RelativeLayout rootLayout;

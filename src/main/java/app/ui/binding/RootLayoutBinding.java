@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public abstract class RootLayoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RootLayoutBinding extends NoVariablesBinding {
 
     public final RelativeLayout rootLayout;
 

@@ -8,15 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of the vibration screen (activity_vibration): the default row and the five vibration rows
  * with their selection marks, the on/off switch and its status text, and the preview section
  * (vibrationListLayout) with its play/pause icon and volume bar. previewRow is the back icon, the
  * name Activity_Vibration uses. SeekBarSettingsBinding passes them in.
  */
-public abstract class SeekBarBindingBase extends ViewDataBinding {
+public abstract class SeekBarBindingBase extends NoVariablesBinding {
     public final ImageView defaultImage;
     public final RelativeLayout defaultRow;
     public final ImageView playPauseIcon;

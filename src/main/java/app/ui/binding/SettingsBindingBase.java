@@ -4,13 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Views of the main screen (activity_main): the top and bottom bars, the fragment container and
  * the two divider lines. SettingsBinding2 resolves them and hands them over.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends NoVariablesBinding {
     public final View dividerBottom;
     public final View dividerTop;
     public final RelativeLayout firstLayout;
