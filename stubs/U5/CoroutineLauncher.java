@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     /** launch(scope, context, block) with the default start; the int is Kotlin's default-argument mask. */

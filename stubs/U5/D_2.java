@@ -4,10 +4,10 @@ package U5;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class D_2 {
+public class D_2 {
     public static final CoroutineDispatcher a = Dispatchers.getDefault();
     public static final CoroutineDispatcher b = Dispatchers.getIO();
 
-    private D_2() {
+    protected D_2() {
     }
 }

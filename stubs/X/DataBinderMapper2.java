@@ -1,17 +1,7 @@
-// Stand-in name for androidx.databinding.DataBindingUtil: each method hands on to it.
+// Stand-in name for androidx.databinding.DataBindingUtil: binder.DataBinderMapper2's methods.
 package X;
 
-import android.app.Activity;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-public final class DataBinderMapper2 {
+public final class DataBinderMapper2 extends binder.DataBinderMapper2 {
     private DataBinderMapper2() {
-    }
-
-    /** DataBindingUtil.setContentView */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return DataBindingUtil.setContentView(activity, layoutId);
     }
 }

@@ -6,8 +6,8 @@ import android.app.Activity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public final class DataBinderMapper2 {
-    private DataBinderMapper2() {
+public class DataBinderMapper2 {
+    protected DataBinderMapper2() {
     }
 
     /** DataBindingUtil.setContentView */

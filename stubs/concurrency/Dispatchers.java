@@ -1,12 +1,7 @@
-// Stand-in name for kotlinx.coroutines.Dispatchers: a = Default, b = IO.
+// Stand-in name for kotlinx.coroutines.Dispatchers: a = Default, b = IO (the fields of U5.D_2).
 package concurrency;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class Dispatchers {
-    public static final CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
-    public static final CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getIO();
-
+public final class Dispatchers extends U5.D_2 {
     private Dispatchers() {
     }
 }

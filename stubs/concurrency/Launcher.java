@@ -1,21 +1,9 @@
-// Stand-in name for kotlinx.coroutines' launch(scope, context, block): hands on to it.
+// Stand-in name for kotlinx.coroutines' launch(scope, context, block): U5.CoroutineLauncher's launch.
 package concurrency;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
+import U5.CoroutineLauncher;
 
-public final class Launcher {
+public final class Launcher extends CoroutineLauncher {
     private Launcher() {
-    }
-
-    /** launch(scope, context, block) with the default start; the int is Kotlin's default-argument mask. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultMask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
-public final class ViewInsets {
-    private ViewInsets() {
+public class ViewInsets {
+    protected ViewInsets() {
     }
 
     public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {

@@ -2,7 +2,7 @@
 // library internals, not reached by the app.
 package suppliers;
 
-public final class Lazy implements Supplier {
+public class Lazy implements Supplier {
     public final Object value;
 
     public Lazy(Object value) {

@@ -1,16 +1,9 @@
-// Stand-in for Guava's Suppliers.ofInstance holder as shaded in the measurement SDK (value is fixed);
-// library internals, not reached by the app.
+// Stand-in for Guava's Suppliers.ofInstance holder as shaded in the measurement SDK (value is fixed;
+// suppliers.Lazy under a second name); library internals, not reached by the app.
 package app.common;
 
-public final class Lazy implements Supplier {
-    public final Object value;
-
+public final class Lazy extends suppliers.Lazy implements Supplier {
     public Lazy(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value);
     }
 }

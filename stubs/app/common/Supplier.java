@@ -1,6 +1,6 @@
-// Stand-in for Guava's Supplier as shaded in the measurement SDK; library internals, not reached by the app.
+// Stand-in for Guava's Supplier as shaded in the measurement SDK (suppliers.Supplier under a second
+// name); library internals, not reached by the app.
 package app.common;
 
-public interface Supplier {
-    Object get();
+public interface Supplier extends suppliers.Supplier {
 }

@@ -6,7 +6,12 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.Locale;
+
+import K2.SettingsPrefs;
+import h0.PrefStrings;
 
 /**
  * App-wide helpers (imported as utils.AppUtils and util.AppUtils; one class).
@@ -45,6 +50,22 @@ public final class AppUtils {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Applies the saved language and theme before a screen inflates its layout: night mode for
+     * "dark", the system's mode for "systemdefault", day mode for any other value.
+     */
+    public static void applySavedLanguageAndNightMode(Context context) {
+        SettingsPrefs prefs = new SettingsPrefs(context, 28);
+        applyLocale(context, prefs.getLanguage());
+        if (PrefStrings.matches(prefs, "dark")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else if (PrefStrings.matches(prefs, "systemdefault")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
     }
 
     /**

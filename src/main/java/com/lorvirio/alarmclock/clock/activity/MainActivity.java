@@ -5,19 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.lorvirio.alarmclock.clock.R;
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 
-import K2.SettingsPrefs;
 import alarm.Alarm;
 import app.alarm.click.NavClickListener;
 import app.alarm.click.ScheduleAlarmJob;
 import app.ui.binding.SettingsBindingBase;
-import h0.PrefStrings;
 import utils.AppUtils;
 
 /**
@@ -37,15 +34,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SettingsPrefs prefs = new SettingsPrefs(this, 28);
-        AppUtils.applyLocale(this, prefs.getLanguage());
-        if (PrefStrings.matches(prefs, "dark")) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else if (PrefStrings.matches(prefs, "systemdefault")) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        }
+        AppUtils.applySavedLanguageAndNightMode(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(this);
 

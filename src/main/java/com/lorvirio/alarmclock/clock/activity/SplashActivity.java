@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import com.lorvirio.alarmclock.clock.R;
 import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
@@ -13,7 +12,6 @@ import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
 import K2.SettingsPrefs;
 import app.alarm.click.SplashConsentCallback;
 import consent.ConsentManager;
-import h0.PrefStrings;
 import utils.AppUtils;
 
 /**
@@ -35,15 +33,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SettingsPrefs prefs = new SettingsPrefs(this, 28);
-        AppUtils.applyLocale(this, prefs.getLanguage());
-        if (PrefStrings.matches(prefs, "dark")) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else if (PrefStrings.matches(prefs, "systemdefault")) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        }
+        AppUtils.applySavedLanguageAndNightMode(this);
         setContentView(R.layout.activity_splash);
         googleMobileAdsConsentManager = ConsentManager.getInstance(this);
         googleMobileAdsConsentManager.gatherConsent(this, new SplashConsentCallback(this));
