@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves four statements, chosen by kind: 0 deletes an alarm, 1 updates an alarm, 2
- * deletes a timer, and any other value updates a timer. For each kind, the SQL from b() and the
- * binder chosen in d() must agree on placeholder count and order.
+ * deletes a timer, and any other value updates a timer. For each kind, the SQL from createQuery() and the
+ * binder chosen in bind() must agree on placeholder count and order.
  */
 public final class AlarmUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 

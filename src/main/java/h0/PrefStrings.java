@@ -8,9 +8,7 @@ import android.widget.TextView;
 import K2.SettingsPrefs;
 
 /**
- * Small shared string, log and colour helpers. The code imports this one class under several
- * package names (h0, util, support, helpers, common, text, prefs, settings, app.extensions); they
- * all point here.
+ * Small shared string, log and colour helpers, used across the app's screens and adapters.
  */
 public final class PrefStrings {
     private PrefStrings() {
@@ -109,11 +107,6 @@ public final class PrefStrings {
 
     /** Same as matches. */
     public static boolean equalsPref(SettingsPrefs prefs, String value) {
-        return matches(prefs, value);
-    }
-
-    /** Same as matches. */
-    public static boolean matchesTheme(SettingsPrefs prefs, String value) {
         return matches(prefs, value);
     }
 

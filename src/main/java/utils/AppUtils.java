@@ -14,7 +14,7 @@ import K2.SettingsPrefs;
 import h0.PrefStrings;
 
 /**
- * App-wide helpers (imported as utils.AppUtils and util.AppUtils; one class).
+ * App-wide helpers: locale and night mode, call duration text, remote settings, network check.
  */
 public final class AppUtils {
     private AppUtils() {

@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 /**
  * Options screen with four rows, arrow icons, and a search field with a clear button, all wired in
- * v().
+ * onCreateView().
  */
 public class ClockOptionsFragment extends Fragment {
     public ImageView iconFive;

@@ -1,8 +1,7 @@
 package app.util;
 
 /**
- * String concatenation helpers shared by several classes (imported as app.util.Strings; the same
- * helper is also imported as text.Strings and strings.Strings).
+ * String concatenation helpers shared by several classes.
  */
 public final class Strings {
     private Strings() {

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 /**
  * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
- * alarm. Method A registers alarmDismissReceiver and z unregisters it, so the two must stay
+ * alarm. onResume registers alarmDismissReceiver and onPause unregisters it, so the two must stay
  * paired.
  */
 public final class AlarmFragment extends Fragment {
@@ -51,7 +51,7 @@ public final class AlarmFragment extends Fragment {
     public LinearLayout imgTimer;
     public CoordinatorBaseBinding binding;
     /**
-     * This is a final field so that the instance z unregisters is the same one A registered.
+     * This is a final field so that the instance onPause unregisters is the same one onResume registered.
      */
     public final TimerReceiver alarmDismissReceiver = new TimerReceiver(10, this);
 
@@ -122,7 +122,7 @@ public final class AlarmFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         L5.j.e(view, "view");
         alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(requireContext());
-        // This relies on v having run first, because alarmRecyclerView is only assigned there.
+        // This relies on onCreateView having run first, because alarmRecyclerView is only assigned there.
         RecyclerView v = alarmRecyclerView;
         if (v == null) {
             L5.j.i("recyclerView");
@@ -144,7 +144,7 @@ public final class AlarmFragment extends Fragment {
         TimerReceiver timerReceiver = this.alarmDismissReceiver;
         broadcastManager.registerReceiver(timerReceiver, intentFilter);
 
-        // The alarm list reloads on every A call, not only once in E.
+        // The alarm list reloads on every onResume call, not only once in onViewCreated.
         U5.w_2.k(l0.N_2.e(this), null, new LoadAlarmsCoroutine(this, null), 3);
     }
 
@@ -459,7 +459,7 @@ public final class AlarmFragment extends Fragment {
     }
 
     /**
-     * Valid only after v has assigned binding; before that it throws.
+     * Valid only after onCreateView has assigned binding; before that it throws.
      */
     public final CoordinatorBaseBinding getBinding() {
         CoordinatorBaseBinding binding = this.binding;

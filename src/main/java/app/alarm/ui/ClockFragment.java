@@ -140,7 +140,7 @@ public final class ClockFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Time zones are reloaded on every A call, so a set saved elsewhere shows up here.
+        // Time zones are reloaded on every onResume call, so a set saved elsewhere shows up here.
         loadSelectedTimezones();
 
     }

@@ -68,7 +68,7 @@ public final class StopwatchFragment extends Fragment {
     }
 
     /**
-     * Valid only after v has inflated the layout. Before that, _binding is null.
+     * Valid only after onCreateView has inflated the layout. Before that, _binding is null.
      */
     public final ListItemBinding getBinding() {
         ListItemBinding binding = this._binding;

@@ -34,7 +34,7 @@ import java.util.Locale;
 import l0.N_2;
 
 /**
- * Timer list screen. The receiver is registered in C and removed in D, so those two calls must
+ * Timer list screen. The receiver is registered in onStart and removed in onStop, so those two calls must
  * stay paired.
  */
 public final class TimerFragment extends Fragment {
@@ -155,7 +155,7 @@ public final class TimerFragment extends Fragment {
             context.unregisterReceiver(receiver);
         }
 
-        // Removes the "TIMER_STOPPED" receiver registered in C, using the same instance.
+        // Removes the "TIMER_STOPPED" receiver registered in onStart, using the same instance.
         LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.timerBroadcastReceiver);
     }
 
