@@ -63,8 +63,8 @@ public final class AddWidgetClickListener implements View.OnClickListener {
                 SettingsPrefs sharedPref = adapter.sharedPrefUtil;
                 if (sharedPref != null) {
                     SharedPreferences sharedPreferences = (SharedPreferences) sharedPref.preferences;
-                    // Only one TIMEZONE value is kept, so every add overwrites the timezone saved
-                    // by the previous one. apply() writes asynchronously.
+                    // TIMEZONE is the zone for the widget added next: its provider's first update
+                    // keeps it under that widget's id. apply() writes asynchronously.
                     sharedPreferences.edit().putString("TIMEZONE", timezone).apply();
                     // A selection of 1 picks the first provider. A selection of 0 (nothing tapped)
                     // or 2 picks the second.

@@ -39,14 +39,15 @@ public final class Analog_ClockWidgetProvider2 extends AppWidgetProvider {
 
     @Override // android.appwidget.AppWidgetProvider
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // TIMEZONE comes from AppPrefs, the same file every clock widget reads. It defaults to UTC
-        // when unset.
+        // Each widget keeps its zone in AppPrefs under TIMEZONE<id>: a widget with none of its own yet
+        // takes TIMEZONE, the zone last chosen (UTC when unset), and stores it.
         SharedPreferences sharedPreferences = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         sharedPreferences.edit();
 
 
         for (int i : appWidgetIds) {
-            String timezone = sharedPreferences.getString("TIMEZONE", "UTC");
+            String timezone = sharedPreferences.getString("TIMEZONE" + i, sharedPreferences.getString("TIMEZONE", "UTC"));
+            sharedPreferences.edit().putString("TIMEZONE" + i, timezone).apply();
             if (timezone == null) {
                 timezone = "UTC";
             }

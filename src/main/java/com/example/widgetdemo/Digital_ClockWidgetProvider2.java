@@ -41,14 +41,15 @@ public final class Digital_ClockWidgetProvider2 extends AppWidgetProvider {
 
     @Override // android.appwidget.AppWidgetProvider
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // TIMEZONE comes from AppPrefs, the same file every clock widget reads. It defaults to UTC
-        // when unset.
+        // Each widget keeps its zone in AppPrefs under TIMEZONE<id>: a widget with none of its own yet
+        // takes TIMEZONE, the zone last chosen (UTC when unset), and stores it.
         SharedPreferences sharedPreferences = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         sharedPreferences.edit();
 
 
         for (int i : appWidgetIds) {
-            String timezone = sharedPreferences.getString("TIMEZONE", "UTC");
+            String timezone = sharedPreferences.getString("TIMEZONE" + i, sharedPreferences.getString("TIMEZONE", "UTC"));
+            sharedPreferences.edit().putString("TIMEZONE" + i, timezone).apply();
             if (timezone == null) {
                 timezone = "UTC";
             }
@@ -57,10 +58,10 @@ public final class Digital_ClockWidgetProvider2 extends AppWidgetProvider {
 
             RemoteViews views = new RemoteViews(context.getPackageName(), 2131492946);
             Log.e("POkiya", "Updating widget------------ " + i + " with timezone: " + timezone);
-            // The city is the part after the first "/" of the timezone ID
+            // The city is the part after the last "/" of the timezone ID
             List split = l_2.k0(timezone, new String[]{"/"});
             // When the list has no second element, as for UTC, the location label shows Unknown.
-            String city = (String) (1 < split.size() ? split.get(1) : null);
+            String city = (String) (1 < split.size() ? split.get(split.size() - 1) : null);
             views.setTextViewText(R.id.location, city != null ? s_2.R(city, "_", " ") : "Unknown");
             // The date, time and day views all get the same zone, so they stay in agreement.
             views.setString(R.id.calendar, "setTimeZone", timezone);

@@ -250,6 +250,62 @@ public class ClockWidgetTest {
         }
     }
 
+    /** Taps zone's row, the widget kind ("tvTimer" analog, "tvAlarms" digital), the watch and Add. */
+    static void chooseWidget(FragmentActivity main, String zone, String kind, String watch) {
+        row(main, zone).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(StartWalk.id(main, kind)).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(StartWalk.id(main, watch)).performClick();
+        picker.findViewById(StartWalk.id(main, "tvnextTime")).performClick();
+        idle();
+    }
+
+    /**
+     * The update the system delivers to one provider for the given widgets (Robolectric hands a
+     * broadcast to every receiver of its action, so it is given to the provider's onReceive as the
+     * system's explicit broadcast would be); returns each widget's location text.
+     */
+    static List<String> launcherUpdate(Class<? extends android.appwidget.AppWidgetProvider> provider, int... ids) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        provider.newInstance().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        idle();
+        List<String> shown = new ArrayList<>();
+        for (int id : ids) shown.add(text(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), "location"));
+        return shown;
+    }
+
+    @Test
+    public void eachWidgetKeepsTheZoneChosenForItAfterLaterOnesAreAdded() throws Exception {
+        FragmentActivity main = clockTab();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(main);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        ComponentName analog = new ComponentName(main, Analog_ClockWidgetProvider.class);
+        chooseWidget(main, "Asia/Kolkata", "tvTimer", "watch1View");
+        int first = widgets.getAppWidgetIds(analog)[0];
+        assertEquals(Arrays.asList("Asia/Kolkata"), launcherUpdate(Analog_ClockWidgetProvider.class, first));
+        chooseWidget(main, "America/New_York", "tvTimer", "watch1View");
+        int[] both = widgets.getAppWidgetIds(analog);
+        int second = both[0] == first ? both[1] : both[0];
+        assertEquals(Arrays.asList("America/New_York"), launcherUpdate(Analog_ClockWidgetProvider.class, second));
+        assertEquals(Arrays.asList("Asia/Kolkata", "America/New_York"), launcherUpdate(Analog_ClockWidgetProvider.class, first, second));
+        View view = shadowOf(widgets).getViewFor(first);
+        assertEquals("Asia/Kolkata", ((AnalogClock) view.findViewById(StartWalk.id(main, "analogClock"))).getTimeZone());
+    }
+
+    @Test
+    public void digitalWidgetNamesTheCityAfterTheLastSlash() throws Exception {
+        saveZones("America/Argentina/Buenos_Aires");
+        FragmentActivity main = clockTab();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(main);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        chooseWidget(main, "America/Argentina/Buenos_Aires", "tvAlarms", "watch1View");
+        int id = widgets.getAppWidgetIds(new ComponentName(main, Digital_ClockWidgetProvider.class))[0];
+        assertEquals(Arrays.asList("Buenos Aires"), launcherUpdate(Digital_ClockWidgetProvider.class, id));
+    }
+
     // ---- rules the jobs rest on ----
 
     static void saveZones(String... zones) {
