@@ -40,7 +40,8 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
         activity.snoozeRepeatCount,
         activity.selectedDays.joinToString(","),
         true,
-        (activity.sharedPref.prefs as SharedPreferences).getString("Ringtoneuri", "").toString(),
+        // An edited alarm keeps its own ringtone (or the one picked now); a new one takes the last pick.
+        if (activity.alarm != null) activity.ringtoneUri.toString() else (activity.sharedPref.prefs as SharedPreferences).getString("Ringtoneuri", "").toString(),
         formattedSelectDate,
         activity.customRepeat,
         activity.ringtoneVolume,

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.util.Log
 import android.widget.Toast
 import alarm.Alarm
-import com.lorvirio.alarmclock.clock.activity.MainActivity
 import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -17,7 +16,7 @@ import java.util.Locale
  * Schedules an AlarmManager broadcast to AlarmReceiver for one alarm. A set date wins over repeat
  * days. With neither, the alarm fires once at the next hour:minute.
  */
-class ScheduleAlarmJob(private val alarm: Alarm, private val activity: MainActivity) {
+class ScheduleAlarmJob(private val alarm: Alarm, private val activity: Context) {
     fun run() {
 
 
@@ -64,7 +63,7 @@ class ScheduleAlarmJob(private val alarm: Alarm, private val activity: MainActiv
     // Method to set alarm for a specific date
     private fun setAlarmDate(
         alarm: Alarm,
-        activity: MainActivity,
+        activity: Context,
         hour: Int,
         minute: Int,
         date: String,
@@ -149,7 +148,7 @@ class ScheduleAlarmJob(private val alarm: Alarm, private val activity: MainActiv
      */
     private fun setAlarm(
         alarm: Alarm,
-        activity: MainActivity,
+        activity: Context,
         hour: Int,
         minute: Int,
     ) {
@@ -223,7 +222,7 @@ class ScheduleAlarmJob(private val alarm: Alarm, private val activity: MainActiv
      */
     private fun setAlarmForDay(
         alarm: Alarm,
-        activity: MainActivity,
+        activity: Context,
         day: Int,
         hour: Int,
         minute: Int,

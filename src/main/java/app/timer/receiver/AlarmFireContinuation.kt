@@ -4,6 +4,7 @@ import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import app.alarm.click.ScheduleAlarmJob
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.service.AlarmService
 import kotlin.coroutines.Continuation
@@ -11,14 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the alarm and passes its settings to AlarmService as intent extras. If no alarm has this
- * id, it only logs and nothing rings.
+ * id, or it is switched off, it only logs and nothing rings. A weekday alarm is then set again for
+ * its days' next occurrence, as Save sets it.
  */
 private suspend fun fireAlarm(context: Context, alarmId: Int) {
     val alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(context)
     Log.d("KALEBYYYYY", "alarmId=========" + alarmId)
     val alarm = alarmDatabase.alarmDao().getAlarmById(alarmId)
     Log.d("KALEBYYYYY", "alarm=========" + alarm)
-    if (alarm != null) {
+    if (alarm != null && alarm.isEnabled) {
         Log.d("KALEBYYYYY", "IFFF=========")
         Log.d("AlarmReceiver", "Fetched alarm details for ID: $alarmId")
         val ringtoneUri = alarm.ringtoneUri
@@ -56,6 +58,7 @@ private suspend fun fireAlarm(context: Context, alarmId: Int) {
         } catch (e: Exception) {
             Log.e("AlarmReceiver", "An unexpected error occurred: ${e.message}")
         }
+        if (alarm.date == null && alarm.days.isNotEmpty()) ScheduleAlarmJob(alarm, context).run()
     } else {
         Log.e("AlarmReceiver", "Alarm not found with ID: $alarmId")
     }

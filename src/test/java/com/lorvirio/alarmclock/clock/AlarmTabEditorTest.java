@@ -53,6 +53,8 @@ import alarm.Alarm;
 import alarm.ui.AlarmViewHolder;
 import app.alarm.ui.AlarmFragment;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import services.AlarmTaskService;
 
 /** Alarm tab, alarm editor and the alarms database, from the app's start (issue 3). */
@@ -269,6 +271,22 @@ public class AlarmTabEditorTest {
         assertTrue(tab.nextAlarmTextView.getText().toString().startsWith("Alarm in"));
     }
 
+    /** An alarm switched off on the tab stays silent when its broadcast comes: AlarmService never starts. */
+    @Test
+    public void switchedOffAlarmStaysSilentWhenItsBroadcastComes() throws Exception {
+        start();
+        add(7, 30, "Off", null);
+        backToList(1);
+        row(0).enabledCheckBox.performClick();
+        poll(() -> rows("isEnabled").equals("0"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) { } // the editor's own
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(AlarmReceiver.class.getName())) a.operation.send();
+        }
+        poll(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
     @Test
     public void tappingARowEditsIt() throws Exception {
         start();
@@ -291,6 +309,23 @@ public class AlarmTabEditorTest {
         assertEquals(sunday.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 7 + Calendar.SUNDAY, 1));
         longPress(0, "option_edit");
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("alarm_id", -1));
+    }
+
+    /** Editing only the label keeps the alarm's own ringtone and volumes. */
+    @Test
+    public void editingTheLabelKeepsTheAlarmsRingtoneAndVolumes() throws Exception {
+        start();
+        Alarm saved = new Alarm(0, 7, 30, "Sea", true, "Default", true, 5, true, 5, "", true,
+                "content://media/external/audio/media/8", null, false, 60, 35, 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AlarmDatabase.migrationHelper.getDatabase(app).alarmDao().insertAlarm(saved, c));
+        backToList(1);
+        row(0).itemView.performClick();
+        AddAlarmActivity editor = open(shadowOf(main).getNextStartedActivity());
+        editor.getBinding().labelText.setText("Harbor");
+        save(editor);
+        assertEquals("Harbor|content://media/external/audio/media/8|60|35",
+                rows("label, ringtoneUri, RingtoneVolume, VibrationVolume"));
     }
 
     @Test

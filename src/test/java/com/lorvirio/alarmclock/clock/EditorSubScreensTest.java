@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -27,8 +30,11 @@ import com.lorvirio.alarmclock.clock.activity.Activity_Vibration;
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 import com.lorvirio.alarmclock.clock.activity.AlarmBg_Activity;
 import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
+import com.lorvirio.alarmclock.clock.activity.ScreenAlarm;
 import com.lorvirio.alarmclock.clock.activity.ScreenPreview;
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
+import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver;
+import com.lorvirio.alarmclock.clock.service.AlarmService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.HashMap;
@@ -174,6 +181,37 @@ public class EditorSubScreensTest {
         ScreenPreview preview = Robolectric.buildActivity(ScreenPreview.class,
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         assertEquals(R.drawable.pic_3, shadowOf(preview.getBinding().rootLayout.getBackground()).getCreatedFromResId());
+    }
+
+    /** Backgrounds 9 and 10 show in the preview, and the saved one on the ringing screen. */
+    @Test
+    public void backgroundsNineAndTenShowInPreviewAndWhenRinging() throws Exception {
+        for (int n = 9; n <= 10; n++) {
+            StartWalk.click(editor, "backgroundImage");
+            AlarmBg_Activity screen = next(AlarmBg_Activity.class, 1007);
+            StartWalk.click(screen, "bgRow" + n);
+            StartWalk.click(screen, "btnSaveBackground");
+            returnTo(screen);
+            StartWalk.click(editor, "txtPreview");
+            ScreenPreview preview = Robolectric.buildActivity(ScreenPreview.class,
+                    shadowOf(editor).getNextStartedActivity()).setup().get();
+            assertEquals(n == 9 ? R.drawable.pic_9 : R.drawable.pic_10,
+                    shadowOf(preview.getBinding().rootLayout.getBackground()).getCreatedFromResId());
+        }
+        assertEquals("10", save().get("Alarmbg"));
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(AlarmReceiver.class.getName())) a.operation.send();
+        }
+        Intent start = null;
+        for (int turn = 0; turn < 250 && (start == null || !start.getComponent().getClassName().equals(AlarmService.class.getName())); turn++, Thread.sleep(20)) {
+            idle();
+            start = shadowOf(app).getNextStartedService();
+        }
+        AlarmService service = Robolectric.buildService(AlarmService.class, start).create().startCommand(0, 1).get();
+        Intent ringing = shadowOf(shadowOf(service).getLastForegroundNotification().fullScreenIntent).getSavedIntent();
+        ScreenAlarm alarmScreen = Robolectric.buildActivity(ScreenAlarm.class, ringing).setup().get();
+        assertEquals(R.drawable.pic_10, shadowOf(alarmScreen.getBinding().rootLayout.getBackground()).getCreatedFromResId());
     }
 
     /** Turning the ringtone off in the picker and on again in the editor keeps an audible volume. */

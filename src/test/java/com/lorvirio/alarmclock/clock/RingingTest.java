@@ -49,7 +49,10 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** Ringing (issue 5): fire, ring, dismiss, snooze, pre-alarm notice, re-arm after boot. */
@@ -132,22 +135,46 @@ public class RingingTest {
         assertTrue(n.extras.getString(Notification.EXTRA_TEXT).startsWith("Your alarm is going to ring at "));
     }
 
+    /** After a reboot each enabled alarm stands as Save set it: one-time, on its weekdays, on its date. */
     @Test
-    public void bootCompletedRearmsEnabledAlarms() throws Exception {
+    public void bootCompletedSetsEachEnabledAlarmAsSaveDid() throws Exception {
         saveInEditor("Daily");
+        long due = alarmFor(AlarmReceiver.class).getTriggerAtMs();
+        int weekly = insert("2,4,6", true, null); // Mon, Wed, Fri 07:30
+        Calendar dated = Calendar.getInstance();
+        dated.add(Calendar.DAY_OF_YEAR, 5);
+        int onDate = insert("", false, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dated.getTime()));
         int off = insert("", false, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao().updateAlarmEnabled(false, off, c));
-        long due = alarmFor(AlarmReceiver.class).getTriggerAtMs();
         for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
             alarms.cancel(a.operation); // a reboot forgets every alarm
         }
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        poll(() -> alarmFor(AlarmReceiver.class) != null);
-        ScheduledAlarm rearmed = alarmFor(AlarmReceiver.class);
-        assertNotNull(rearmed.getAlarmClockInfo());
-        assertEquals(due, rearmed.getTriggerAtMs(), 1000);
-        assertEquals(1, shadowOf(rearmed.operation).getSavedIntent().getIntExtra("ALARM_ID", -1));
-        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size()); // the switched-off alarm stays off
+        poll(() -> shadowOf(alarms).getScheduledAlarms().size() == 5);
+        assertEquals(due, triggerOf(1), 1000);
+        assertEquals(at(dated, 7, 30), triggerOf(onDate), 1000);
+        for (int day : new int[] {Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.FRIDAY}) {
+            Calendar next = Calendar.getInstance();
+            while (next.get(Calendar.DAY_OF_WEEK) != day || at(next, 7, 30) < System.currentTimeMillis()) {
+                next.add(Calendar.DAY_OF_YEAR, 1);
+            }
+            assertEquals(at(next, 7, 30), triggerOf(weekly * 7 + day), 1000);
+        }
+        assertEquals(5, shadowOf(alarms).getScheduledAlarms().size()); // the switched-off alarm stays off
+    }
+
+    /** A weekday alarm that has rung stands again for next week, under the request code Save gave it. */
+    @Test
+    public void weekdayAlarmThatRangStandsForNextWeek() throws Exception {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK); // the editor opens at this minute: passed today
+        saveInEditor("Weekly", AlarmTabEditorTest.BOXES[today]);
+        ScheduledAlarm set = alarmFor(AlarmReceiver.class);
+        assertEquals(set.getTriggerAtMs(), triggerOf(7 + today));
+        alarms.cancel(set.operation); // the AlarmManager lets go of the alarm it delivers
+        ring(set);
+        poll(() -> triggerOf(7 + today) != -1);
+        assertEquals(set.getTriggerAtMs(), triggerOf(7 + today), 1000);
+        assertTrue(triggerOf(7 + today) - System.currentTimeMillis() > 6 * 24 * 3600_000L);
     }
 
     // ---- rules ----
@@ -196,13 +223,16 @@ public class RingingTest {
 
     // ---- helpers ----
 
-    /** From the app's start: Alarm tab, add icon, editor with a label, Set alarm; returns the main screen. */
-    private FragmentActivity saveInEditor(String label) throws Exception {
+    /** From the app's start: Alarm tab, add icon, editor with a label and weekday boxes, Set alarm; returns the main screen. */
+    private FragmentActivity saveInEditor(String label, String... boxes) throws Exception {
         FragmentActivity main = StartWalk.toMain();
         StartWalk.click(main, "addAlarmIcon");
         Intent open = shadowOf(main).getNextStartedActivity();
         AddAlarmActivity editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup().get();
         editor.getBinding().labelText.setText(label);
+        for (String box : boxes) {
+            StartWalk.click(editor, box);
+        }
         StartWalk.click(editor, "btnSetAlarm");
         poll(() -> alarmFor(AlarmReceiver.class) != null);
         return main;
@@ -257,6 +287,25 @@ public class RingingTest {
             }
         }
         return null;
+    }
+
+    /** Trigger time of the AlarmReceiver alarm with this request code; -1 if none stands. */
+    private long triggerOf(int requestCode) {
+        for (ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getRequestCode() == requestCode
+                    && shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(AlarmReceiver.class.getName())) {
+                return a.getTriggerAtMs();
+            }
+        }
+        return -1;
+    }
+
+    private static long at(Calendar day, int hour, int minute) {
+        Calendar c = (Calendar) day.clone();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
+        return c.getTimeInMillis();
     }
 
     private static String[] titles(Notification n) {

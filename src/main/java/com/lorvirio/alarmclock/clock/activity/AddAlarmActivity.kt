@@ -119,7 +119,7 @@ class AddAlarmActivity : AppCompatActivity() {
      * This is replaced by applyDefaults or populateFromAlarm. onActivityResult also replaces it
      * when a ringtone is picked.
      */
-    private var ringtoneUri: Uri = "default_ringtone_uri".toUri()
+    var ringtoneUri: Uri = "default_ringtone_uri".toUri()
     lateinit var sharedPref: RingtoneStore
 
     var backgroundIndex = 0
@@ -810,6 +810,8 @@ class AddAlarmActivity : AppCompatActivity() {
             instance.getBinding().labelText.setText(fetchedAlarm.label)
             // Apply the ringtone URI retrieved from the alarm
             instance.ringtoneUri = fetchedAlarm.ringtoneUri?.toUri()!!
+            instance.ringtoneVolume = fetchedAlarm.ringtoneVolume
+            instance.vibrationVolume = fetchedAlarm.vibrationVolume
 
             instance.customRepeat = fetchedAlarm.isRepeat
             // Populate selectedDays

@@ -303,7 +303,7 @@ public final class ScreenAlarm extends AppCompatActivity {
             btnSnooze.setVisibility(View.GONE);
         }
 
-        // Values 1 to 8 pick a background; anything else, including 0, keeps the layout's own.
+        // Values 1 to 10 pick a background; anything else, including 0, keeps the layout's own.
         if (this.alarmBg == 1) {
             this.getBinding().rootLayout.setBackground(this.getDrawable(2131165320));
         } else if (this.alarmBg == 2) {
@@ -320,6 +320,10 @@ public final class ScreenAlarm extends AppCompatActivity {
             this.getBinding().rootLayout.setBackground(this.getDrawable(2131165327));
         } else if (this.alarmBg == 8) {
             this.getBinding().rootLayout.setBackground(this.getDrawable(2131165328));
+        } else if (this.alarmBg == 9) {
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165329));
+        } else if (this.alarmBg == 10) {
+            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165321));
         }
     }
 

@@ -216,7 +216,7 @@ class ScreenPreview : AppCompatActivity() {
             startVibration()
         }
 
-        // Values 1 to 8 select a drawable. 0 or any other value keeps the layout's own background.
+        // Values 1 to 10 select a drawable. 0 or any other value keeps the layout's own background.
         if (AlarmBackground == 1){
             binding.rootLayout.background = getDrawable(R.drawable.pic_1)
         } else if (AlarmBackground == 2){
@@ -233,6 +233,10 @@ class ScreenPreview : AppCompatActivity() {
             binding.rootLayout.background = getDrawable(R.drawable.pic_7)
         } else if (AlarmBackground == 8){
             binding.rootLayout.background = getDrawable(R.drawable.pic_8)
+        } else if (AlarmBackground == 9){
+            binding.rootLayout.background = getDrawable(R.drawable.pic_9)
+        } else if (AlarmBackground == 10){
+            binding.rootLayout.background = getDrawable(R.drawable.pic_10)
         }
 //------------bg--------
         val calendar = Calendar.getInstance()
