@@ -31,7 +31,7 @@ public final class i implements Runnable {
                 }
                 TextView lapTimeText = fragment.lapTimeText;
                 if (fragment.lapStarted && lapTimeText != null) {
-                    lapTimeText.setText(StopwatchFragment.formatTime(now - fragment.lapStartTime));
+                    lapTimeText.setText(StopwatchFragment.formatTime(fragment.elapsedTime - fragment.lapStartTime));
                 }
                 fragment.handler.postDelayed(this, 10L);
                 return;

@@ -1,6 +1,7 @@
 package app.alarm.tasks;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,6 +53,8 @@ public final class TimerTickCallback extends Lambda implements Function1 {
             Log.d("TimerService", "Timer ID=" + timerId + " completed, resetting and pausing.");
             timerService.resetTimer(timerId);
             timerService.stopTimer(timerId);
+            // As the service's STOP_TIMER does, so the timer tab turns the row's switch off.
+            LocalBroadcastManager.getInstance(timerService).sendBroadcast(new Intent("TIMER_STOPPED").putExtra("TIMER_ID", timerId));
             Log.d("DRAWWW", "Labellll---------- ".concat(label));
             Intent timerScreenIntent = new Intent(timerService, Screen_Timer.class);
             // NEW_TASK is required to start an activity from a Service context.

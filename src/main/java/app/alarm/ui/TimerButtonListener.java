@@ -199,12 +199,12 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Log.e("DASUUUUU", "onCreateView: ----------->>>>" + sw.getBinding().leadingLayout.getVisibility());
                         sw.getBinding().leadingLayout.setVisibility(0);
                         sw.getBinding().divider.setVisibility(0);
-                        long now = System.currentTimeMillis();
-                        // The first press starts lap timing at now, so the lap added on that same
-                        // press measures 0 ms.
+                        // Laps are measured in stopwatch time (now minus pauseTime), so paused time
+                        // counts in none. The first lap is measured from the start, at 0.
+                        long now = System.currentTimeMillis() - sw.pauseTime;
                         if (!sw.lapStarted) {
                             Log.e("DASUUUUU", "Laptimee: ----------->>>>" + StopwatchFragment.formatTime(0L));
-                            sw.lapStartTime = now;
+                            sw.lapStartTime = 0L;
                             sw.lapStarted = true;
                             TextView lapTimeView = sw.lapTimeText;
                             if (lapTimeView == null) {
@@ -218,7 +218,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         sw.lapStartTime = now;
                         // The newest lap goes to index 0 and is numbered from the size before
                         // insertion. With 2 laps, the new entry is lap 3 at the top.
-                        sw.laps.add(0, new LapItem(sw.laps.size() + 1, StopwatchFragment.formatTime(sw.lapTime), StopwatchFragment.formatTime(sw.elapsedTime)));
+                        sw.laps.add(0, new LapItem(sw.laps.size() + 1, StopwatchFragment.formatTime(sw.lapTime), StopwatchFragment.formatTime(now)));
                         LapAdapter adapter = sw.lapAdapter;
                         if (adapter == null) {
                             L5.j.i("lapAdapter");

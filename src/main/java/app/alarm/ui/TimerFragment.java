@@ -221,7 +221,7 @@ public final class TimerFragment extends Fragment {
 
     /**
      * Row play/pause callback of TimerAdapter. The switch itself has already asked TimerService to
-     * start or stop; here the row's timer follows it and only that row is redrawn.
+     * start or stop; here the row's timer and its stored row follow it and only that row is redrawn.
      */
     public final void handleStartStop(int id, long timeLeftInMillis, boolean isRunning, long initialTimeInMillis, boolean isEnabled) {
         TimerAdapter adapter = this.adapterTimer;
@@ -229,6 +229,7 @@ public final class TimerFragment extends Fragment {
             AlarmTimer timer = adapter.timers.get(index);
             if (timer.id == id) {
                 timer.isPlaying = isRunning;
+                TimerReceiver.storePlaying(this.alarmDatabase, id, isRunning);
                 adapter.notifyItemChanged(index);
                 break;
             }

@@ -33,6 +33,8 @@ import K2.vc
 import R2.l4_2
 import U5.N_2
 import U5.w_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import W2.i0_2
@@ -88,7 +90,7 @@ class TimerReceiver : BroadcastReceiver {
                             Log.d("TimerBroadcastReceiver", "Updating timer with timerId=$timerId, remainingTime=$remainingTime")
                             // The database write is only launched, not awaited, so the adapter
                             // below can show the new time before it is stored.
-                            N_2.a.launch(block = UpdateTimerCoroutine(this, context, timerId, remainingTime))
+                            inOrder(UpdateTimerCoroutine(this, context, timerId, remainingTime))
 
                             val f = findTimerFragment(context)
                             if (f != null) {
@@ -109,7 +111,7 @@ class TimerReceiver : BroadcastReceiver {
 
                         if (timerId != -1L) {
                             // Äáº·t lá»‡nh dá»«ng
-                            N_2.a.launch(block = StopTimerCoroutine(timerId, this, context))
+                            inOrder(StopTimerCoroutine(timerId, this, context))
 
                             // Dá»«ng vÃ  há»§y thÃ´ng bÃ¡o
                             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -145,7 +147,7 @@ class TimerReceiver : BroadcastReceiver {
                         if (timerId != -1L) {
                             // Báº¯t Ä‘áº§u reset timer trong database
                             Log.d("Army------------", "Starting resetTimerInDatabase for timerId=$timerId")
-                            val reset = N_2.a.launch(block = ResetTimerCoroutine(timerId, this, context))
+                            val reset = inOrder(ResetTimerCoroutine(timerId, this, context))
 
                             val f = findTimerFragment(context)
                             if (f != null) {
@@ -325,6 +327,22 @@ class TimerReceiver : BroadcastReceiver {
 
     companion object {
         const val DEFAULT_KIND = 0
+
+        /** The last timer write asked for; each write waits for it, so they land in order. */
+        private var lastWrite: Job? = null
+
+        /** Runs a timer write (each reads and writes the whole row) after the ones asked before it. */
+        private fun inOrder(block: suspend (CoroutineScope) -> Unit): Job {
+            val before = lastWrite
+            return N_2.a.launch { before?.join(); block(this) }.also { lastWrite = it }
+        }
+
+        /** Stores a row's play state as its switch set it. */
+        @JvmStatic
+        fun storePlaying(database: AlarmDatabase, timerId: Long, playing: Boolean) = inOrder {
+            val timerDao = database.timerDao()
+            timerDao.getTimerById(timerId.toInt())?.let { it.isPlaying = playing; timerDao.update(it) }
+        }
 
         @JvmStatic
         fun findTimerFragment(context: Context): TimerFragment? {

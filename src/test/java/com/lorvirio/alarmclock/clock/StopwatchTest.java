@@ -81,6 +81,43 @@ public class StopwatchTest {
         assertFalse(main.findViewById(StartWalk.id(main, "btnLap")).isEnabled());
     }
 
+    /** A lap row's lap time and total time, in hundredths. */
+    static long[] hundredths(String row) {
+        String[] parts = row.split(" ");
+        long[] out = new long[2];
+        for (int i = 0; i < 2; i++) {
+            String[] t = parts[i + 1].split("[:.]");
+            out[i] = (Long.parseLong(t[0]) * 60 + Long.parseLong(t[1])) * 100 + Long.parseLong(t[2]);
+        }
+        return out;
+    }
+
+    @Test
+    public void lapsAroundAPauseMeasureFromTheStartThenFromTheLapBeforeWithoutThePause() throws Exception {
+        main = StartWalk.toMain();
+        StartWalk.click(main, "nav_stopwatch");
+        RecyclerView laps = main.findViewById(StartWalk.id(main, "recyclerView"));
+        StartWalk.click(main, "btnStart");
+        run(300);
+        StartWalk.click(main, "btnLap");
+        run(200);
+        StartWalk.click(main, "btnStart"); // pause
+        run(600);
+        StartWalk.click(main, "btnStart"); // resume
+        run(200);
+        StartWalk.click(main, "btnLap");
+        run(100);
+        StartWalk.click(main, "btnLap");
+
+        long total = 0;
+        for (int lap = 1; lap <= 3; lap++) {
+            long[] row = hundredths(row(laps, 3 - lap));
+            assertTrue(lap + ": " + row(laps, 3 - lap), Math.abs(row[0] - (row[1] - total)) <= 1);
+            total = row[1];
+        }
+        assertTrue(row(laps, 1), hundredths(row(laps, 1))[0] < 70); // 20 + 20 run, the 60 paused left out
+    }
+
     @Test
     public void timeIsMinutesSecondsAndTruncatedHundredthsWithoutWrappingHours() {
         assertEquals("00:00.00", StopwatchFragment.formatTime(0));

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -47,6 +48,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
@@ -132,6 +136,17 @@ public class TimerTest {
     void tap(String label, String idName) {
         row(label).findViewById(StartWalk.id(main, idName)).performClick();
         pump();
+    }
+
+    boolean on(String label) {
+        return ((CompoundButton) row(label).findViewById(StartWalk.id(main, "checkBox"))).isChecked();
+    }
+
+    /** The timer's row as stored in the database. */
+    AlarmTimer stored(String label) throws InterruptedException {
+        List<AlarmTimer> all = (List<AlarmTimer>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AlarmDatabase.migrationHelper.getDatabase(app).timerDao().getAllTimers(c));
+        return all.stream().filter(t -> label.equals(t.label)).findFirst().get();
     }
 
     String notice(String label) {
@@ -237,6 +252,53 @@ public class TimerTest {
         RecyclerView again = main.findViewById(StartWalk.id(main, "rvTimer"));
         waitFor(() -> again.getAdapter() != null);
         assertEquals(0, again.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void timerThatRanToZeroIsLeftStoppedAtItsFullTimeAndOneTapRunsItAgainFromThere() throws Exception {
+        openTimerTab();
+        waitFor(() -> "00:01:00".equals(time("Default Timer")));
+        StartWalk.click(main, "addTimerIcon");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        lifecycle(main, true);
+        TimerActivity editor = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+        editor.getBinding().minutePicker.setValue(0);
+        editor.getBinding().secondPicker.setValue(2);
+        editor.getBinding().labelInput.setText("Egg");
+        editor.getBinding().btnDelete.performClick();
+        waitFor(() -> service != null);
+        lifecycle(main, false);
+        waitFor(() -> service.get().timers.isEmpty()); // ran to zero
+
+        Thread.sleep(300); // the row's last writes land
+        pump();
+        assertEquals("00:00:02", time("Egg"));
+        assertFalse(on("Egg"));
+        assertEquals(2000, stored("Egg").timeLeftInMillis);
+        assertFalse(stored("Egg").isPlaying);
+
+        tap("Egg", "checkBox");
+        assertEquals(2000, ((timerdata.TimerEntry) service.get().timers.values().iterator().next()).durationMs);
+        waitFor(() -> time("Egg").compareTo("00:00:02") < 0 && on("Egg"));
+    }
+
+    @Test
+    public void runningTimerStillShowsRunningAfterSwitchingTabsAndItsSwitchStopsIt() throws Exception {
+        openTimerTab();
+        waitFor(() -> "00:01:00".equals(time("Default Timer")));
+        tap("Default Timer", "checkBox");
+        waitFor(() -> time("Default Timer").compareTo("00:01:00") < 0);
+        String left = time("Default Timer");
+
+        StartWalk.click(main, "nav_clock");
+        StartWalk.click(main, "nav_timer");
+        tab = (TimerFragment) main.getSupportFragmentManager().findFragmentByTag("TIMER_FRAGMENT_TAG");
+        rows = main.findViewById(StartWalk.id(main, "rvTimer"));
+        waitFor(() -> time("Default Timer") != null && on("Default Timer") && time("Default Timer").compareTo(left) < 0);
+
+        tap("Default Timer", "checkBox");
+        assertTrue(service.get().timers.isEmpty());
+        assertFalse(on("Default Timer"));
     }
 
     @Test
