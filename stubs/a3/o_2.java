@@ -8,9 +8,9 @@ public class o_2 {
         return this;
     }
 
-    /** addOnCompleteListener: the task is already complete, so the listener runs at once. */
+    /** addOnCompleteListener: the task is already complete; the listener runs on the main thread. */
     public o_2 k(OnComplete listener) {
-        listener.onComplete(this);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 

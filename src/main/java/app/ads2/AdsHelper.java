@@ -33,19 +33,25 @@ public final class AdsHelper {
     private AdsHelper() {
     }
 
+    /** The Remote Config value of key, or def while the console holds none. */
+    private static String remote(String key, String def) {
+        String value = F3.b_2.k().c(key);
+        return value.isEmpty() ? def : value;
+    }
+
     /** Remote switch for the add-alarm screen's ads and the first-save interstitial; its default is "on". */
     public static String getAdsStatus(Context context) {
-        return "on";
+        return remote("ads_status", "on");
     }
 
     /** Remote switch for app-open ads; its default is "on". */
     public static String getAppOpenFlag(Context context) {
-        return "on";
+        return remote("app_open_flag", "on");
     }
 
     /** Remote switch for the language screens' native/banner ad; its default is "on". */
     public static String getAdStatus(Context context) {
-        return "on";
+        return remote("ad_status", "on");
     }
 
     /**

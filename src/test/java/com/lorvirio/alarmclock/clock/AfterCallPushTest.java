@@ -124,6 +124,15 @@ public class AfterCallPushTest {
     }
 
     @Test
+    public void buttonStyleOneFromRemoteConfigShowsTheSetAlarmButton() throws Exception {
+        V4.b_2.INSTANCE.values.setProperty("Button_Style", "1"); // the console's value, before the fetch completes
+        CallEndedActivity screen = call(TelephonyManager.EXTRA_STATE_RINGING);
+        assertEquals(View.VISIBLE, screen.findViewById(StartWalk.id(screen, "first")).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(StartWalk.id(screen, "second")).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(StartWalk.id(screen, "third")).getVisibility());
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.lorvirio.alarmclock.clock.CallerSDK") // its clock follows the test's
     public void answeredCallShowsCompletedCallWithItsDuration() throws Exception {
         phone(TelephonyManager.EXTRA_STATE_RINGING);
