@@ -13,11 +13,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
@@ -134,28 +138,45 @@ public class SettingsTest {
         assertTrue(setting.isFinishing());
     }
 
+    /** Every non-empty text under a screen's root, shown or not. */
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
     @Test
     public void choosingALanguageRestartsSettingsAndTheAppShowsItsStrings() throws Exception {
         ActivityController<ActivitySetting> settings = openSettings();
         StartWalk.click(settings.get(), "view_layout_setting_language");
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
                 next(settings.get(), LanguageActivity.class)).setup().get();
-        StartWalk.click(language, "rlFrance");
+        StartWalk.click(language, "rlGerman");
         StartWalk.click(language, "ivDone");
         assertTrue(language.isFinishing());
-        assertEquals("fr", prefs("AppPrefs").getString("lan", null));
+        assertEquals("de", prefs("AppPrefs").getString("lan", null));
 
         settings.pause().resume();
         assertTrue(settings.get().isFinishing());
         ActivitySetting restarted = Robolectric.buildActivity(ActivitySetting.class,
                 next(settings.get(), ActivitySetting.class)).setup().get();
-        assertEquals("Français", text(restarted, "txt_language"));
-        assertEquals("Par défaut du système", text(restarted, "themeText"));
+        assertEquals(Arrays.asList("Einstellungen", "Anstiegszeit der Lautstärke", "10 Seconds",
+                "Hinweis auf den nächsten Wecker", "Sprache", "Deutsch", "Design", "Systemstandard", "App teilen",
+                "Bewerte uns", "Datenschutzerklärung", "Feedback", "Version", "1.0"), texts(restarted.findViewById(id("mainsetting"))));
 
-        StartWalk.click(restarted, "back_icon"); // back on the main screen: its tabs are rebuilt on a tab switch
-        StartWalk.click(main, "nav_clock");
-        StartWalk.click(main, "nav_alarm");
-        waitForText(main, "nextAlarmTextView", "Aucune alarme à venir");
+        StartWalk.click(restarted, "back_icon"); // back on the main screen, which rebuilds itself in German
+        StartWalk.mainScreen.pause().resume();
+        idle();
+        main = (FragmentActivity) StartWalk.mainScreen.get();
+        waitForText(main, "nextAlarmTextView", "Kein bevorstehender Wecker");
+        assertTrue(texts(main.findViewById(id("main"))).containsAll(Arrays.asList("Wecker", "Uhr", "Timer", "Stoppuhr",
+                "Hinzufügen", "Einstellungen", "Noch keine Wecker")));
     }
 
     @Test
@@ -170,6 +191,19 @@ public class SettingsTest {
         chooseTheme(setting, "systemdefault_layout");
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         assertEquals("systemdefault", prefs("AppPrefs").getString("theme", null));
+    }
+
+    @Test
+    public void darkTurnsTheScreensDarkWithLightText() throws Exception {
+        ActivityController<ActivitySetting> settings = openSettings();
+        chooseTheme(settings.get(), "dark_layout"); // settings and the main screen are recreated in it
+        ActivitySetting setting = settings.get();
+        View share = setting.findViewById(id("view_layout_setting_share"));
+        int screen = ((ColorDrawable) setting.findViewById(id("mainsetting")).getBackground()).getColor();
+        int row = ((GradientDrawable) share.getBackground()).getColor().getDefaultColor();
+        int home = ((ColorDrawable) StartWalk.mainScreen.get().findViewById(id("main")).getBackground()).getColor();
+        assertTrue(Color.luminance(screen) < 0.05 && Color.luminance(row) < 0.05 && Color.luminance(home) < 0.05);
+        assertTrue(Color.luminance(((TextView) ((ViewGroup) share).getChildAt(0)).getCurrentTextColor()) > 0.6);
     }
 
     @Test
@@ -203,8 +237,7 @@ public class SettingsTest {
 
     @Test
     public void rateShowsTheRatingDialogThenTheAlreadyReviewedToast() throws Exception {
-        prefs("Is_Rate").edit().putString("Is_Rate1", "true").commit(); // remote setting enabling the row
-        ActivitySetting setting = openSettings().get();
+        ActivitySetting setting = openSettings().get(); // the shipped Remote Config values enable the row
         assertEquals(View.VISIBLE, setting.findViewById(id("view_layout_setting_rate")).getVisibility());
         StartWalk.click(setting, "view_layout_setting_rate");
         Dialog rate = ShadowDialog.getLatestDialog();
@@ -226,6 +259,15 @@ public class SettingsTest {
         assertEquals("mailto:", mail.getDataString());
         assertEquals("com.google.android.gm", mail.getPackage());
         assertEquals("Alarm Clock Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void versionRowAndFeedbackMailShowTheAppsVersion() throws Exception {
+        ActivitySetting setting = openSettings().get();
+        assertEquals("1.0", text(setting, "txt_version"));
+        StartWalk.click(setting, "view_layout_setting_feedback");
+        String body = shadowOf(setting).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.startsWith("App Version: 1.0\n"));
     }
 
     @Test
@@ -437,7 +479,6 @@ public class SettingsTest {
 
     @Test
     public void lowRatingCountsAsFeedbackAndOfflineHidesTheRateRow() throws Exception {
-        prefs("Is_Rate").edit().putString("Is_Rate1", "true").commit();
         ActivitySetting setting = openSettings().get();
         StartWalk.click(setting, "view_layout_setting_rate");
         Dialog rate = ShadowDialog.getLatestDialog();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -34,6 +35,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartWalk {
     static final String[] TABS = {"nav_alarm", "nav_clock", "nav_timer", "nav_stopwatch"};
+    /** The main screen toMain reached, to drive its lifecycle (e.g. resume it on coming back). */
+    static ActivityController<? extends Activity> mainScreen;
 
     /** Screens passed, in order: activity simple names, then "MainActivity/<fragment>" per tab. */
     public static List<String> walk(boolean screenshots) throws Exception {
@@ -64,11 +67,13 @@ public class StartWalk {
         for (int step = 0; next != null && step < 10; step++) {
             Class<? extends Activity> type =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             seen.add(type.getSimpleName());
             shot(activity, seen.size() + "-" + type.getSimpleName(), screenshots);
             if (type.getSimpleName().equals("MainActivity")) {
+                mainScreen = controller;
                 break;
             }
             userStep(activity);
