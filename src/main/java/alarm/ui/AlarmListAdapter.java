@@ -1,6 +1,7 @@
 package alarm.ui;
 
 import android.content.Context;
+import com.lorvirio.alarmclock.clock.R;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,14 +140,14 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
             dateView.setVisibility(0);
             // All of 1-7 present reads Everyday, even with duplicates or extras.
             if (days.containsAll((Collection) allDays)) {
-                dateView.setText("Everyday");
+                dateView.setText(R.string.alarm_everyday);
             } else if (days.isEmpty()) {
                 // The row reads Today only when the alarm is strictly later than now. At 9:30, an
                 // alarm at 9:30 gives Tomorrow.
                 if (hour >= currentHour && (hour != currentHour || minute > currentMinute)) {
-                    dateView.setText("Today");
+                    dateView.setText(R.string.alarm_today);
                 } else {
-                    dateView.setText("Tomorrow");
+                    dateView.setText(R.string.alarm_tomorrow);
                 }
             } else {
                 dateView.setVisibility(8);

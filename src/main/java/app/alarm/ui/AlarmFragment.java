@@ -1,6 +1,7 @@
 package app.alarm.ui;
 
 import android.content.Context;
+import com.lorvirio.alarmclock.clock.R;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -212,24 +213,24 @@ public final class AlarmFragment extends Fragment {
         if (days > 0) {
             if (days == 1) {
                 string = String.format(
-                        s0.a_2.h("Alarm in %d ", getResources().getString(2131886192)),
+                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886192)),
                         new Object[]{days}
                 );
             } else {
                 string = String.format(
-                        s0.a_2.h("Alarm in %d ", getResources().getString(2131886193)),
+                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886193)),
                         new Object[]{days}
                 );
             }
         } else if (hours > 0) {
             // Hours and minutes go on two lines because of the embedded newline.
             string = String.format(
-                    "Alarm in %02d " + getResources().getString(2131886238) + " \n%02d " + getResources().getString(2131886367),
+                    getString(R.string.alarm_in) + " %02d " + getResources().getString(2131886238) + " \n%02d " + getResources().getString(2131886367),
                     new Object[]{hours, minutes}
             );
         } else {
             string = String.format(
-                    s0.a_2.h("Alarm in %02d ", getResources().getString(2131886367)),
+                    s0.a_2.h(getString(R.string.alarm_in) + " %02d ", getResources().getString(2131886367)),
                     new Object[]{minutes}
             );
         }
@@ -255,8 +256,8 @@ public final class AlarmFragment extends Fragment {
         if (nextAlarm == null || delta < 0) {
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
             if (nextAlarmTimeTextView != null) {
-                nextAlarmTimeTextView.setText("No alarm set");
-                textView2.setText("No upcoming alarms");
+                nextAlarmTimeTextView.setText(R.string.no_alarm_set);
+                textView2.setText(R.string.no_upcoming_alarms);
             } else {
                 L5.j.i("nextAlarmTimeTextView");
                 throw null;
@@ -303,10 +304,10 @@ public final class AlarmFragment extends Fragment {
         // "Tomorrow" when today is 31 December.
         if (alarmTime.get(Calendar.YEAR) == now.get(Calendar.YEAR)
                 && alarmTime.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
-            formattedTime = "Today";
+            formattedTime = getString(R.string.alarm_today);
         } else if (alarmTime.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
                 && alarmTime.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
-            formattedTime = "Tomorrow";
+            formattedTime = getString(R.string.alarm_tomorrow);
         } else {
             SimpleDateFormat dayFormat = new SimpleDateFormat("E", Locale.getDefault());
             formattedTime = dayFormat.format(alarmTime.getTime());

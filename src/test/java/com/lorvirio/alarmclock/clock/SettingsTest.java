@@ -44,6 +44,10 @@ import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
 import com.lorvirio.alarmclock.clock.receiver.AlarmReceiver;
 import com.lorvirio.alarmclock.clock.service.AlarmService;
 
+import alarm.Alarm;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +181,20 @@ public class SettingsTest {
         waitForText(main, "nextAlarmTextView", "Kein bevorstehender Wecker");
         assertTrue(texts(main.findViewById(id("main"))).containsAll(Arrays.asList("Wecker", "Uhr", "Timer", "Stoppuhr",
                 "Hinzufügen", "Einstellungen", "Noch keine Wecker")));
+
+        // With a one-time alarm the bar counts down to it and it and its row name the day, in German.
+        Alarm once = new Alarm(0, 7, 30, "Work", true, "Default", true, 5, true, 5, "", true, "", null, false, 75, 75, 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AlarmDatabase.migrationHelper.getDatabase(main).alarmDao().insertAlarm(once, c));
+        StartWalk.mainScreen.pause().resume();
+        for (int i = 0; i < 50 && !text(main, "nextAlarmTextView").startsWith("Wecker in "); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(text(main, "nextAlarmTextView"), text(main, "nextAlarmTextView").startsWith("Wecker in "));
+        String day = text(main, "nextAlarmTime").startsWith("Heute, ") ? "Heute" : "Morgen";
+        assertTrue(text(main, "nextAlarmTime"), text(main, "nextAlarmTime").startsWith(day + ", "));
+        assertTrue(texts(main.findViewById(id("alarmRecyclerView"))).contains(day));
     }
 
     @Test
