@@ -160,6 +160,25 @@ public class TimerTest {
     }
 
     /** The editor covers the main screen, and when it finishes the main screen comes back. */
+    /** Opens the timer editor from the tab's add icon, the tab going to the background. */
+    TimerActivity openEditor() {
+        StartWalk.click(main, "addTimerIcon");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        lifecycle(main, true);
+        return Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+    }
+
+    /** Sets 0 minutes, the seconds and the label, saves, and returns to the tab once the service runs it. */
+    void saveTimer(TimerActivity editor, int seconds, String label) throws InterruptedException {
+        editor.getBinding().minutePicker.setValue(0);
+        editor.getBinding().secondPicker.setValue(seconds);
+        editor.getBinding().labelInput.setText(label);
+        editor.getBinding().btnDelete.performClick();
+        assertTrue(editor.isFinishing());
+        waitFor(() -> service != null);
+        lifecycle(main, false);
+    }
+
     static void lifecycle(Activity activity, boolean away) {
         if (away) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
@@ -180,19 +199,10 @@ public class TimerTest {
         openTimerTab();
         waitFor(() -> "00:01:00".equals(time("Default Timer")));
 
-        StartWalk.click(main, "addTimerIcon");
-        Intent open = shadowOf(main).getNextStartedActivity();
-        lifecycle(main, true);
-        TimerActivity editor = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+        TimerActivity editor = openEditor();
         editor.getBinding().tenMinutesButton.performClick();
         assertEquals(10, editor.getBinding().minutePicker.getValue());
-        editor.getBinding().minutePicker.setValue(0);
-        editor.getBinding().secondPicker.setValue(3);
-        editor.getBinding().labelInput.setText("Tea");
-        editor.getBinding().btnDelete.performClick();
-        assertTrue(editor.isFinishing());
-        waitFor(() -> service != null);
-        lifecycle(main, false);
+        saveTimer(editor, 3, "Tea");
 
         waitFor(() -> "00:00:01".equals(time("Tea")) && "Time left: 00:00:01".equals(notice("Tea")));
         Intent[] finished = new Intent[1];
@@ -213,7 +223,7 @@ public class TimerTest {
         assertFalse(shadowOf(screen.get().mediaPlayer).isReallyPlaying());
         screen.pause().stop().destroy();
 
-        TimerActivity back = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
+        TimerActivity back = Robolectric.buildActivity(TimerActivity.class, editor.getIntent()).setup().get();
         back.getBinding().btnStop.performClick();
         assertTrue(back.isFinishing());
     }
@@ -258,16 +268,7 @@ public class TimerTest {
     public void timerThatRanToZeroIsLeftStoppedAtItsFullTimeAndOneTapRunsItAgainFromThere() throws Exception {
         openTimerTab();
         waitFor(() -> "00:01:00".equals(time("Default Timer")));
-        StartWalk.click(main, "addTimerIcon");
-        Intent open = shadowOf(main).getNextStartedActivity();
-        lifecycle(main, true);
-        TimerActivity editor = Robolectric.buildActivity(TimerActivity.class, open).setup().get();
-        editor.getBinding().minutePicker.setValue(0);
-        editor.getBinding().secondPicker.setValue(2);
-        editor.getBinding().labelInput.setText("Egg");
-        editor.getBinding().btnDelete.performClick();
-        waitFor(() -> service != null);
-        lifecycle(main, false);
+        saveTimer(openEditor(), 2, "Egg");
         waitFor(() -> service.get().timers.isEmpty()); // ran to zero
 
         Thread.sleep(300); // the row's last writes land
