@@ -237,6 +237,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         itemView.setOnLongClickListener(new AlarmItemLongClickListener(alarmListAdapter, alarmViewHolder, alarm2, database));
         boolean isEnabled = alarm.isEnabled;
         CompoundButton enabledSwitch = alarmViewHolder.enabledCheckBox;
+        enabledSwitch.setOnCheckedChangeListener(null);
         // The switch is set before this bind's listener is attached, so restoring the state does
         // not go through the new listener.
         enabledSwitch.setChecked(isEnabled);
