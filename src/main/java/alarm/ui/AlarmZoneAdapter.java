@@ -270,6 +270,7 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                 itemView.setOnClickListener(new ActionClickListener(adapter, 5, alarm2));
                 boolean isEnabled = alarm.isEnabled;
                 CompoundButton enabledSwitch = alarmHolder.enabledCheckBox;
+                enabledSwitch.setOnCheckedChangeListener(null);
                 // The switch is set before this bind's listener is attached, so restoring the
                 // stored state does not reach the new AlarmSwitchListener.
                 enabledSwitch.setChecked(isEnabled);
