@@ -2,6 +2,7 @@ package alarm.ui;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Ref;
@@ -34,7 +35,8 @@ public final class ClockUpdateTask implements Runnable {
         this.$formattedDate.element = this.$dateFormat.format(calendar.getTime());
         this.$holder.timeView.setText((CharSequence) this.$formattedTime.element);
         this.$holder.dateView.setText((CharSequence) this.$formattedDate.element);
-        // amPm is fixed when the task is built and is never recomputed on later runs.
-        this.$holder.amPmView.setText(this.$amPm);
+        // amPm is recomputed on every run from the current time in the task's zone, in lower case
+        // as the bind shows it.
+        this.$holder.amPmView.setText(this.$timeFormat.getDateFormatSymbols().getAmPmStrings()[calendar.get(Calendar.AM_PM)].toLowerCase(Locale.getDefault()));
     }
 }
