@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
@@ -44,6 +46,7 @@ public final class TimezoneDialogHolder extends RecyclerView.Adapter {
      * Uses the main looper, so the delayed update runs on the UI thread and can touch views.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<RecyclerView.ViewHolder, Runnable> updateTasks = new HashMap<>();
 
     @Override
     public final int getItemCount() {
@@ -82,8 +85,14 @@ public final class TimezoneDialogHolder extends RecyclerView.Adapter {
         viewHolder2.dateView.setText((CharSequence) timeTextHolder2.element);
         viewHolder2.amPmView.setText(lowerCase);
         // The first refresh comes 60 s later. Every bind, including a rebind of a recycled holder,
-        // posts another runnable.
-        this.handler.postDelayed(new ClockUpdateTask(str, timeTextHolder, simpleDateFormat, timeTextHolder2, simpleDateFormat2, viewHolder2, lowerCase), 60000L);
+        // cancels the holder's previous runnable and posts a new one.
+        Runnable previousTask = this.updateTasks.remove(viewHolder2);
+        if (previousTask != null) {
+            this.handler.removeCallbacks(previousTask);
+        }
+        ClockUpdateTask updateTask = new ClockUpdateTask(str, timeTextHolder, simpleDateFormat, timeTextHolder2, simpleDateFormat2, viewHolder2, lowerCase);
+        this.updateTasks.put(viewHolder2, updateTask);
+        this.handler.postDelayed(updateTask, 60000L);
         ActionClickListener clickListener = new ActionClickListener(this, 6, str);
         viewHolder2.itemView.setOnClickListener(clickListener);
     }
