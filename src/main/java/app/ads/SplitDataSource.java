@@ -15,6 +15,7 @@ implements DataSource {
     public Uri uri;
     public final long splitStart;
     public final UpstreamSource upstream;
+    private boolean tailOpened;
 
     public SplitDataSource(UpstreamSource upstream, int splitStart, DataSource tail) {
         this.upstream = upstream;
@@ -73,6 +74,7 @@ implements DataSource {
         }
         long headLength = headSpec != null ? this.upstream.open(headSpec) : 0L;
         long tailLength = tailSpec != null ? this.tail.open(tailSpec) : 0L;
+        this.tailOpened = tailSpec != null;
         this.position = start;
         // If either part has an unknown length, the total is reported as -1.
         return headLength != -1L && tailLength != -1L ? headLength + tailLength : -1L;
@@ -94,7 +96,13 @@ implements DataSource {
         // Once the boundary is reached, the rest of the buffer is filled from the tail in the same
         // call.
         if (current >= boundary) {
+            if (!this.tailOpened) {
+                return bytesRead > 0 || length == 0 ? bytesRead : -1;
+            }
             int tailRead = this.tail.read(buffer, offset + bytesRead, length - bytesRead);
+            if (tailRead == -1) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             bytesRead += tailRead;
             this.position += (long) tailRead;
         }
