@@ -38,7 +38,7 @@ public final class AdFullScreenCallback extends X1.s_2 {
                 return;
             case 1:
                 FullScreenAdManager.isAdShowing = false;
-                ((RingtoneStore) this.target).setAdShowing(true);
+                ((RingtoneStore) this.target).setAdShowing(false);
                 return;
             default:
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.target;
