@@ -160,12 +160,12 @@ class AddAlarmClickListener(val activity: AddAlarmActivity, val action: Int) : V
                 activity.startActivity(intent)
             }
             else -> {
-                // Brief tap feedback: the tint is shown for 10 ms and then the earlier color is
-                // put back.
-                val originalColor = activity.btnSelectRingtoneMethod.solidColor
-                activity.btnSelectRingtoneMethod.setBackgroundColor(Color.parseColor("#1A0069FF"))
+                // Brief tap feedback: the tint is shown for 10 ms and then the earlier background
+                // is put back.
+                val originalBackground = activity.btnSelectRingtoneMethod.background
+                activity.btnSelectRingtoneMethod.background = ColorDrawable(Color.parseColor("#1A0069FF"))
                 activity.btnSelectRingtoneMethod.postDelayed({
-                    activity.btnSelectRingtoneMethod.setBackgroundColor(originalColor)
+                    activity.btnSelectRingtoneMethod.background = originalBackground
                 }, 10)
                 val action = { activity.showDialog() }
 
