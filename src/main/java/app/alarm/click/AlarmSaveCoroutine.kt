@@ -70,6 +70,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
     val tag = activity.logTag
     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
     val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    var nextTriggerMillis: Long? = null
     if (activity.calendar != null) {
         // Alarm on a selected date
         Log.d(tag, "setAlarmDate: Alarm details - Hour: ${alarm.hour}, Minute: ${alarm.minute}")
@@ -91,6 +92,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
             val pendingIntent = PendingIntent.getBroadcast(activity, alarm.alarmId, intent, pendingIntentFlags)
             Log.d(tag, "setAlarmDate: PendingIntent created for alarm ID ${alarm.alarmId}")
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, selectedDateTime.timeInMillis, pendingIntent)
+            nextTriggerMillis = selectedDateTime.timeInMillis
             Log.d(tag, "setAlarmDate: Alarm set for ${selectedDateTime.timeInMillis} (${selectedDateTime.time})")
             Toast.makeText(activity, "Alarm set for ${selectedDateTime.time}", Toast.LENGTH_SHORT).show()
         }
@@ -113,6 +115,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
         Log.d(tag, "setAlarm: Setting alarm with requestCode = $requestCode")
         val pendingIntent = PendingIntent.getBroadcast(activity, requestCode, intent, pendingIntentFlags)
         alarmManager.setExact(AlarmManager.RTC_WAKEUP, alarmTime.timeInMillis, pendingIntent)
+        nextTriggerMillis = alarmTime.timeInMillis
         Log.d(tag, "setAlarm: Alarm set for ${alarmTime.time}")
         Toast.makeText(activity, "Alarm set for ${alarm.hour}:${alarm.minute}", Toast.LENGTH_SHORT).show()
         if (activity.getSharedPreferences("AlarmPrefs", Context.MODE_PRIVATE).getBoolean("upcomingAlarm", true)) {
@@ -149,6 +152,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
                 PendingIntent.getBroadcast(activity, requestCode, intent, pendingIntentFlags)
             )
             Log.d(tag, "Alarm set for $day: ${alarmTime.time}")
+            nextTriggerMillis = minOf(nextTriggerMillis ?: alarmTime.timeInMillis, alarmTime.timeInMillis)
             if (activity.getSharedPreferences("AlarmPrefs", Context.MODE_PRIVATE).getBoolean("upcomingAlarm", true)) {
                 activity.schedulePreAlarm(alarm.alarmId, alarmTime.timeInMillis)
                 Log.d(tag, "Pre-alarm notification scheduled for alarm ID: ${alarm.alarmId}")
@@ -168,6 +172,7 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
     if (nextAlarm.before(now)) {
         nextAlarm.add(Calendar.DAY_OF_MONTH, 1)
     }
+    nextTriggerMillis?.let { nextAlarm.timeInMillis = it }
     val timeLeftMillis = nextAlarm.timeInMillis - now.timeInMillis
     val timeLeftText = when {
         // Example: 5,400,000 ms left gives 1 hour (÷3,600,000) and 30 minutes (90 % 60).
@@ -184,7 +189,9 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
             "Time left: $minutesLeft minute(s)"
         }
     }
-    Toast.makeText(activity, timeLeftText, Toast.LENGTH_SHORT).show()
+    if (nextTriggerMillis != null) {
+        Toast.makeText(activity, timeLeftText, Toast.LENGTH_SHORT).show()
+    }
     // Closes the screen only after storing and scheduling are done.
     activity.finish()
 
