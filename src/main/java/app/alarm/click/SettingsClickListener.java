@@ -208,7 +208,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The mailto: data lets SENDTO match mail handlers. setPackage then limits it to a
                 // single app.
                 intent.setData(Uri.parse("mailto:"));
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"mailto:feedback@mail.example"});
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                 intent.putExtra("android.intent.extra.SUBJECT", "Alarm Clock Feedback");
                 intent.putExtra("android.intent.extra.TEXT", body);
                 intent.setPackage("com.google.android.gm");
