@@ -56,7 +56,7 @@ public final class AlarmVolumeTask implements Runnable {
                 if(volume < maxVolume) {
                     // With a maximum of 25, the step is (int) 2.5 = 2. At a volume of 24 the clamp
                     // below cuts it to 1, so the result never exceeds the maximum.
-                    int volumeIncrement = ((int)(maxVolume * 0.1));
+                    int volumeIncrement = Math.max(1, (int)(maxVolume * 0.1));
                     if(volume + volumeIncrement > maxVolume) {
                         volumeIncrement = maxVolume - volume;
                     }
