@@ -12,6 +12,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
     suspend fun TimerFragment.TimerReceiverSetupJob(){
+        // Release a receiver left registered by an earlier resume before replacing it.
+        try {
+            registeredTimerReceiver?.let { requireContext().unregisterReceiver(it) }
+        } catch (e: RuntimeException) {
+            // Nothing registered yet, or already unregistered.
+        }
         registeredTimerReceiver = TimerReceiver()
 
         // Register the BroadcastReceiver to receive timer updates
