@@ -66,7 +66,7 @@ public class CallStateReceiver extends BroadcastReceiver {
                 SharedPreferences prefs = context.getSharedPreferences("CallStatePrefs", Context.MODE_PRIVATE);
                 // Read before updateCallState is called for IDLE below, so this sees the value
                 // stored before this broadcast. If nothing is stored it defaults to IDLE, which
-                // takes the unknown-state branch and leaves callStatus unchanged.
+                // takes the unknown-state branch and clears callStatus.
                 String previousState = prefs.getString("callState", TelephonyManager.EXTRA_STATE_IDLE);
 
                 if (TelephonyManager.EXTRA_STATE_RINGING.equals(previousState)) {
@@ -79,6 +79,7 @@ public class CallStateReceiver extends BroadcastReceiver {
                     AnalyticsLogger.logEvent(context,"Orbit_CallCut", "Orbit_CallCut", "Orbit_CallCut");
                 } else {
                     Log.d("Kentooo", "Call ended with unknown previous state.");
+                    callStatus = "";
                 }
 
                 AnalyticsLogger.updateCallState(context, state);
