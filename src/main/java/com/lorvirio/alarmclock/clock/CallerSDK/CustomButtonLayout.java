@@ -121,4 +121,10 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
         return this.coroutineContext;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        JobKt.cancel(this.coroutineContext, null);
+    }
+
 }
