@@ -384,5 +384,6 @@ public final class ActivitySnooze extends AppCompatActivity {
         this.getBinding().llRepeat5.setOnClickListener(new SnoozeSwitchClickListener(this, 7));
         this.getBinding().llRepeat6.setOnClickListener(new SnoozeSwitchClickListener(this, 8));
         this.getBinding().backButton.setOnClickListener(new SnoozeSwitchClickListener(this, 9));
+        this.updateButtonsEnabled();
     }
 }
