@@ -230,8 +230,8 @@ class AddAlarmActivity : AppCompatActivity() {
             // Handle cases based on selectedDays list
             if (selectedDays.isEmpty()) {
                 // With no repeat days, the text falls back to the Today/Tomorrow line for the
-                // current time.
-                updateDateDisplay()
+                // time set in the picker.
+                updateDateDisplay(timePicker.hour, timePicker.minute)
             }else {
                 // Exactly seven entries means every day. This relies on selectedDays holding no
                 // duplicates.
