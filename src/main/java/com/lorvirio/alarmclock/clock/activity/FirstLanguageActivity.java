@@ -284,8 +284,8 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             // each select method needs all of them. Because it comes before the stored-language
             // check, English stays highlighted when the stored value matches none of the 13 codes.
             selectEnglish();
-            // This is the default until a row is chosen. The stored-language branch below only
-            // moves the highlight; selectedLanguage keeps "en" from this line.
+            // This is the default until a row is chosen. The stored-language branch below moves
+            // the highlight and sets selectedLanguage to the stored code when it is listed.
             this.selectedLanguage = "en";
             View view2 = this.mainLayout;
             if (view2 == null) {
@@ -300,28 +300,40 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                 selectEnglish();
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "hi", false)) {
                 selectHindi();
+                this.selectedLanguage = "hi";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "pt", false)) {
                 selectPortugal();
+                this.selectedLanguage = "pt";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "fr", false)) {
                 selectFrance();
+                this.selectedLanguage = "fr";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "es", false)) {
                 selectSpanish();
+                this.selectedLanguage = "es";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "it", false)) {
                 selectItalian();
+                this.selectedLanguage = "it";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "tr", false)) {
                 selectTurkish();
+                this.selectedLanguage = "tr";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "de", false)) {
                 selectGerman();
+                this.selectedLanguage = "de";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "in", false)) {
                 selectIndonesia();
+                this.selectedLanguage = "in";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "ar", false)) {
                 selectArabic();
+                this.selectedLanguage = "ar";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "iw", false)) {
                 selectHebrew();
+                this.selectedLanguage = "iw";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "ko", false)) {
                 selectKorean();
+                this.selectedLanguage = "ko";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "pl", false)) {
                 selectPolish();
+                this.selectedLanguage = "pl";
             }
             // The second argument is the only thing that differs between these listeners. The
             // mapping is: 0 main layout, 1 English, 2 Hindi, 3 Portugal, 4 France, 5 Spanish, 6
