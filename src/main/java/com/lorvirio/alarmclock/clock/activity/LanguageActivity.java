@@ -122,6 +122,7 @@ public final class LanguageActivity extends AppCompatActivity {
      */
     public ProfileDetailBindingBase binding;
     public static boolean secondaryFlag;
+    private ValueAnimator pulseAnimator;
 
     /**
      * Returns the binding, or throws UninitializedPropertyAccessException (through Intrinsics) if
@@ -322,11 +323,12 @@ public final class LanguageActivity extends AppCompatActivity {
         // back down. The sequence is 0.3 to 1.0, then 0.3 to 1.0 again.
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
-        // The animator is held only in a local variable and is started here. Nothing shown stops
-        // it, so it keeps repeating while the listener holds this activity.
+        // The animator is kept in pulseAnimator and is started here. onDestroy cancels it, so the
+        // listener stops holding this activity once the screen is gone.
         animator.setDuration(1500);
         animator.addUpdateListener(new PulseUpdateListener(3, this));
         animator.start();
+        this.pulseAnimator = animator;
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
         // All the img* and rl* fields must be assigned before the highlight chain below. Every
         // select method reads all of them and throws if any is still unassigned.
@@ -2922,6 +2924,14 @@ public final class LanguageActivity extends AppCompatActivity {
      */
     public final void setMyView(View view) {
         this.myView = view;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
 }
