@@ -198,7 +198,7 @@ class ScreenPreview : AppCompatActivity() {
             } catch (e: Exception) {
                 PrefStrings.log("Error playing ringtone: ", e.message, "AlarmService")
                 // On any failure to load or play the URI, the bundled alert is played instead.
-                mediaPlayer.reset()
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(this, R.raw.alert)
                 mediaPlayer.isLooping = true
                 mediaPlayer.start()
@@ -295,6 +295,8 @@ class ScreenPreview : AppCompatActivity() {
         mediaPlayer.release()
         // Always stop vibration
         vibrator.cancel()
+        vibrationPlayer?.release()
+        vibrationPlayer = null
         Log.d(TAG, "Resources released, service stopped")
     }
 
