@@ -159,7 +159,7 @@ class Screen_Timer : AppCompatActivity() {
         tvTime.text = currentTime       // Just time without AM/PM
         tvAmPm.text = amPmStr           // Just AM/PM
 
-        mediaPlayer.reset()
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.alert)
         mediaPlayer.isLooping = true
         // Playback starts last, after the stream volume is set and the volume task is posted.
