@@ -332,7 +332,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
                 }
             } else {
                 if (Settings.canDrawOverlays(GuidePermissionActivity.this)) {
-                    overlayLayout.setBackgroundResource
+                    batteryLayout.setBackgroundResource
                             (R.drawable.permission_bg_enable);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
