@@ -123,6 +123,7 @@ class AlarmService : Service() {
             val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
             // ScreenAlarm is started from here only when the screen is off.
             if (!powerManager.isInteractive) {
+                wakeLock?.let { if (it.isHeld) it.release() }
                 wakeLock = powerManager.newWakeLock(
                     PowerManager.SCREEN_BRIGHT_WAKE_LOCK or
                             PowerManager.FULL_WAKE_LOCK or
@@ -203,7 +204,7 @@ class AlarmService : Service() {
             Log.d("AlarmService", "Playing user-selected ringtone")
         } catch (e: Exception) {
             PrefStrings.logError("Error playing ringtone: ", e.message, "AlarmService")
-            mediaPlayer.reset()
+            mediaPlayer.release()
             // Any failure with the custom URI falls back to the bundled sound, so a bad URI still
             // rings.
             mediaPlayer = MediaPlayer.create(this, R.raw.alarm_sound2).apply {
