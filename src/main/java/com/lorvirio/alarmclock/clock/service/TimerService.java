@@ -97,7 +97,7 @@ public final class TimerService extends Service {
         Intent resetIntent = new Intent(this, TimerService.class);
         resetIntent.setAction("RESET_TIMER");
         resetIntent.putExtra("TIMER_ID", timerId);
-        PendingIntent.getService(this, (int) timerId, resetIntent, 67108864 | 134217728);
+        PendingIntent resetPendingIntent = PendingIntent.getService(this, (int) timerId, resetIntent, 67108864 | 134217728);
 
         // Create notification builder
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
@@ -117,6 +117,7 @@ public final class TimerService extends Service {
         notificationBuilder.setSmallIcon(2131165476);
         notificationBuilder.setContentIntent(navigateToTimerPendingIntent);
         notificationBuilder.addAction(0, "Stop", stopPendingIntent);
+        notificationBuilder.addAction(0, "Reset", resetPendingIntent);
         notificationBuilder.setOngoing(true); // FLAG_ONGOING_EVENT
         return notificationBuilder;
     }
