@@ -29,6 +29,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
             activity.allAudioList.setEnabled(true);
         } else {
             activity.txtRingtone.setText(activity.getResources().getText(R.string.txtRingtone));
+            activity.allAudioList.setEnabled(false);
         }
         for (int i = 0; i < activity.systemRadioGroup.getChildCount(); i++) {
             View container = activity.systemRadioGroup.getChildAt(i);
