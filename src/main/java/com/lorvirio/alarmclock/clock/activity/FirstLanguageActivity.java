@@ -73,6 +73,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      * initial value, skips setLocale.
      */
     public String selectedLanguage = "";
+    private ValueAnimator pulseAnimator;
     /**
      * The no-argument Handler binds to the looper of the thread that constructs the activity.
      * Activities are constructed on the main thread, so posted runnables run there.
@@ -280,6 +281,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             animator.setDuration(1500);
             animator.addUpdateListener(new PulseUpdateListener(2, this));
             animator.start();
+            this.pulseAnimator = animator;
             // Runs only after every row, image and the binding have been assigned above, because
             // each select method needs all of them. Because it comes before the stored-language
             // check, English stays highlighted when the stored value matches none of the 13 codes.
@@ -2857,6 +2859,10 @@ public final class FirstLanguageActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The repeating pulse holds this activity through its listener until it is cancelled.
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         Handler handler2 = this.handler;
         NextActivityRunnable nextActivityRunnable2 = this.nextActivityRunnable;
         if (nextActivityRunnable2 != null) {
