@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -271,6 +272,32 @@ public class AlarmTabEditorTest {
         assertTrue(tab.nextAlarmTextView.getText().toString().startsWith("Alarm in"));
     }
 
+    /** With notifications off, switching an alarm off still stores it: only switching on asks for them. */
+    @Test
+    public void switchingOffWithNotificationsDisabledStillStoresIt() throws Exception {
+        start();
+        add(7, 30, "Gym", null);
+        backToList(1);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        row(0).enabledCheckBox.performClick();
+        poll(() -> rows("isEnabled").equals("0"));
+        assertEquals("0", rows("isEnabled"));
+    }
+
+    /** A row bound again to another alarm (as on recycling) leaves the alarm it showed before as it was. */
+    @Test
+    public void rowBoundToAnotherAlarmLeavesTheEarlierOneAsItWas() throws Exception {
+        start();
+        add(7, 30, "On", null);
+        add(8, 30, "Off", null);
+        backToList(2);
+        row(1).enabledCheckBox.performClick();
+        poll(() -> rows("isEnabled").equals("1;0"));
+        tab.adapterAlarm.onBindViewHolder(row(0), 1);
+        poll(() -> !rows("isEnabled").equals("1;0"));
+        assertEquals("1;0", rows("isEnabled"));
+    }
+
     /** An alarm switched off on the tab stays silent when its broadcast comes: AlarmService never starts. */
     @Test
     public void switchedOffAlarmStaysSilentWhenItsBroadcastComes() throws Exception {
@@ -448,6 +475,17 @@ public class AlarmTabEditorTest {
         assertEquals(at(6, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 14 + yesterday, 2));
         assertEquals(at(1, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 14 + tomorrow, 2));
         assertEquals(4, receiverAlarms());
+    }
+
+    /** The time-left toast counts to the alarm's own weekday, three days ahead. */
+    @Test
+    public void timeLeftToastCountsToTheWeekdayTheAlarmIsSetFor() throws Exception {
+        Calendar ring = Calendar.getInstance();
+        ring.add(Calendar.MINUTE, 3 * 24 * 60 + 30);
+        start();
+        add(ring.get(Calendar.HOUR_OF_DAY), ring.get(Calendar.MINUTE), "Later", null, ring.get(Calendar.DAY_OF_WEEK));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Time left: 72 hour(s) and "));
     }
 
     @Test

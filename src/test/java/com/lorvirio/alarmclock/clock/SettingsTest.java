@@ -388,6 +388,18 @@ public class SettingsTest {
         next(first, MainActivity.class);
     }
 
+    /** A language stored before the first-run picker stays when the user continues without a pick. */
+    @Test
+    public void firstRunContinueWithoutAPickKeepsTheStoredLanguage() {
+        prefs("AppPrefs").edit().putString("lan", "de").commit();
+        FirstLanguageActivity first = toFirstLanguage();
+        for (int tap = 0; tap < 3; tap++) StartWalk.click(first, "main");
+        ShadowDialog.getLatestDialog().findViewById(id("ok_button")).performClick();
+        idle();
+        next(first, MainActivity.class);
+        assertEquals("de", prefs("AppPrefs").getString("lan", null));
+    }
+
     @Test
     public void firstRunMovesOnFiveSecondsAfterAPick() {
         FirstLanguageActivity first = toFirstLanguage();
