@@ -73,6 +73,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
      * initial value, skips setLocale.
      */
     public String selectedLanguage = "";
+    private ValueAnimator pulseAnimator;
     /**
      * The no-argument Handler binds to the looper of the thread that constructs the activity.
      * Activities are constructed on the main thread, so posted runnables run there.
@@ -280,12 +281,13 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             animator.setDuration(1500);
             animator.addUpdateListener(new PulseUpdateListener(2, this));
             animator.start();
+            this.pulseAnimator = animator;
             // Runs only after every row, image and the binding have been assigned above, because
             // each select method needs all of them. Because it comes before the stored-language
             // check, English stays highlighted when the stored value matches none of the 13 codes.
             selectEnglish();
-            // This is the default until a row is chosen. The stored-language branch below only
-            // moves the highlight; selectedLanguage keeps "en" from this line.
+            // This is the default until a row is chosen. The stored-language branch below moves
+            // the highlight and sets selectedLanguage to the stored code when it is listed.
             this.selectedLanguage = "en";
             View view2 = this.mainLayout;
             if (view2 == null) {
@@ -300,28 +302,40 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                 selectEnglish();
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "hi", false)) {
                 selectHindi();
+                this.selectedLanguage = "hi";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "pt", false)) {
                 selectPortugal();
+                this.selectedLanguage = "pt";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "fr", false)) {
                 selectFrance();
+                this.selectedLanguage = "fr";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "es", false)) {
                 selectSpanish();
+                this.selectedLanguage = "es";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "it", false)) {
                 selectItalian();
+                this.selectedLanguage = "it";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "tr", false)) {
                 selectTurkish();
+                this.selectedLanguage = "tr";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "de", false)) {
                 selectGerman();
+                this.selectedLanguage = "de";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "in", false)) {
                 selectIndonesia();
+                this.selectedLanguage = "in";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "ar", false)) {
                 selectArabic();
+                this.selectedLanguage = "ar";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "iw", false)) {
                 selectHebrew();
+                this.selectedLanguage = "iw";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "ko", false)) {
                 selectKorean();
+                this.selectedLanguage = "ko";
             } else if (PrefStrings.isLanguage(this.settingsPrefs, "pl", false)) {
                 selectPolish();
+                this.selectedLanguage = "pl";
             }
             // The second argument is the only thing that differs between these listeners. The
             // mapping is: 0 main layout, 1 English, 2 Hindi, 3 Portugal, 4 France, 5 Spanish, 6
@@ -2845,6 +2859,10 @@ public final class FirstLanguageActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The repeating pulse holds this activity through its listener until it is cancelled.
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         Handler handler2 = this.handler;
         NextActivityRunnable nextActivityRunnable2 = this.nextActivityRunnable;
         if (nextActivityRunnable2 != null) {
