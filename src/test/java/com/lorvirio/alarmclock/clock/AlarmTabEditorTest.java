@@ -58,7 +58,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import services.AlarmTaskService;
 
-/** Alarm tab, alarm editor and the alarms database, from the app's start (issue 3). */
+/** Alarm tab, alarm editor and the alarms database, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTabEditorTest {
     static final String[] BOXES = {"", "checkBoxSunday", "checkBoxMonday", "checkBoxTuesday",

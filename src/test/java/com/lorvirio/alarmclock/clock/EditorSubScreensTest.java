@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 4: the editor's sub-screens, each opened from the editor reached from the app's start. */
+/** The editor's sub-screens, each opened from the editor reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSubScreensTest {
     /** The device's media store: one music file, "Sunrise" (id 7), also listed as a system ringtone. */

@@ -55,7 +55,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** Ringing (issue 5): fire, ring, dismiss, snooze, pre-alarm notice, re-arm after boot. */
+/** Ringing: fire, ring, dismiss, snooze, pre-alarm notice, re-arm after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class RingingTest {
     private Application app;
