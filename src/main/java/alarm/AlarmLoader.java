@@ -1,6 +1,7 @@
 package alarm;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import A0.w_2;
 
 import android.database.Cursor;
@@ -65,24 +66,24 @@ public final class AlarmLoader implements Callable<Object> {
             // VibrationType, issnoozeEnabled, RingtoneVolume, VibrationVolume and Alarmbg, which
             // differ from the Alarm field names. Renaming a column in the UPDATE text of
             // AlarmUpdateAdapter needs the same change here and in the other two methods.
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             final Alarm _result;
             // moveToFirst returns false on an empty result, which is the only path to a null
             // result.
@@ -181,24 +182,24 @@ public final class AlarmLoader implements Callable<Object> {
         final Cursor _cursor = _db.query(_statement, null);
         try {
             // The column names here follow the same rule as in call1.
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             final Alarm _result;
             // An empty result again yields null rather than an exception.
             if (_cursor.moveToFirst()) {
@@ -291,24 +292,24 @@ public final class AlarmLoader implements Callable<Object> {
         final w_2 _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             // The list is presized to the row count, so it does not grow while it is filled.
             final List<Alarm> _result = new ArrayList<>(_cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits each row exactly once,

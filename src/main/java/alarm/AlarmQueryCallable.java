@@ -4,6 +4,8 @@ import A0.w_2;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
 import java.util.ArrayList;
@@ -35,16 +37,16 @@ public final class AlarmQueryCallable implements Callable {
                 try {
                     // Columns are looked up by name, so the column order of the query does not
                     // matter.
-                    int idIndex = a.a_2.q(callableWrapper, "id");
-                    int hourIndex = a.a_2.q(callableWrapper, "hour");
-                    int minuteIndex = a.a_2.q(callableWrapper, "minute");
-                    int secondIndex = a.a_2.q(callableWrapper, "second");
-                    int isPlayingIndex = a.a_2.q(callableWrapper, "isPlaying");
-                    int isEnabledIndex = a.a_2.q(callableWrapper, "isEnabled");
-                    int labelIndex = a.a_2.q(callableWrapper, "label");
-                    int creationTimeIndex = a.a_2.q(callableWrapper, "creationTime");
-                    int lastModifiedIndex = a.a_2.q(callableWrapper, "lastModifiedTime");
-                    int timeLeftMillisIndex = a.a_2.q(callableWrapper, "timeLeftInMillis");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "minute");
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "second");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isPlaying");
+                    int isEnabledIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isEnabled");
+                    int labelIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "label");
+                    int creationTimeIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "creationTime");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "lastModifiedTime");
+                    int timeLeftMillisIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "timeLeftInMillis");
                     // The list is presized to the cursor's row count.
                     ArrayList timer = new ArrayList(callableWrapper.getCount());
                     while (callableWrapper.moveToNext()) {
@@ -83,16 +85,16 @@ public final class AlarmQueryCallable implements Callable {
                 w_2 query = this.query;
                 Cursor callableWrapper = db.query(query, null);
                 try {
-                    int idIndex = a.a_2.q(callableWrapper, "id");
-                    int hourIndex = a.a_2.q(callableWrapper, "hour");
-                    int minuteIndex = a.a_2.q(callableWrapper, "minute");
-                    int secondIndex = a.a_2.q(callableWrapper, "second");
-                    int isPlayingIndex = a.a_2.q(callableWrapper, "isPlaying");
-                    int isEnabledIndex = a.a_2.q(callableWrapper, "isEnabled");
-                    int labelIndex = a.a_2.q(callableWrapper, "label");
-                    int creationTimeIndex = a.a_2.q(callableWrapper, "creationTime");
-                    int lastModifiedIndex = a.a_2.q(callableWrapper, "lastModifiedTime");
-                    int timeLeftMillisIndex = a.a_2.q(callableWrapper, "timeLeftInMillis");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "minute");
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "second");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isPlaying");
+                    int isEnabledIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isEnabled");
+                    int labelIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "label");
+                    int creationTimeIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "creationTime");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "lastModifiedTime");
+                    int timeLeftMillisIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "timeLeftInMillis");
                     AlarmTimer result = null;
                     // moveToFirst returns false on an empty result, which leaves result null.
                     if (callableWrapper.moveToFirst()) {
