@@ -1,7 +1,5 @@
 package alarm;
 
-import A0.w_2;
-
 import K2.AB;
 import K2.Bq;
 import K2.Bu;
@@ -82,6 +80,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+
+import androidx.room.RoomSQLiteQuery;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
@@ -507,8 +507,8 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
      * LIMIT 1 means at most one row is loaded. A new cancellation signal is created for each call.
      */
     public Object getAlarmById(int i, Continuation<? super Alarm> continuation) {
-        w_2 sqlQuery = w_2.i(1, "SELECT * FROM alarms WHERE id = ? LIMIT 1");
-        sqlQuery.l(1, i);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM alarms WHERE id = ? LIMIT 1", 1);
+        sqlQuery.bindLong(1, i);
         CancellationSignal cancellationSignal = new CancellationSignal();
         AlarmLoader loader = new AlarmLoader(this, sqlQuery, 0);
         return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);
@@ -519,7 +519,7 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
     }
 
     public Object getAllAlarms(Continuation<? super List<Alarm>> continuation) {
-        w_2 sqlQuery = w_2.i(0, "SELECT * FROM alarms");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM alarms", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         AlarmLoader loader = new AlarmLoader(this, sqlQuery, 2);
         return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);

@@ -1,9 +1,8 @@
 package alarm;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import A0.w_2;
-
 import android.database.Cursor;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
@@ -15,7 +14,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs a prepared query and maps the rows to Alarm. kind picks the result shape: 0 and 1 return
  * the first row or null, and any other value returns every row as a list. The statement belongs to
- * this loader and is handed to j() once the query finishes.
+ * this loader and is released once the query finishes.
  */
 public final class AlarmLoader implements Callable<Object> {
 
@@ -23,9 +22,9 @@ public final class AlarmLoader implements Callable<Object> {
 
     public final AlarmHub database;
 
-    public final w_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AlarmLoader(final AlarmHub database, final w_2 statement, final int kind) {
+    public AlarmLoader(final AlarmHub database, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.database = database;
         this.statement = statement;
@@ -59,7 +58,7 @@ public final class AlarmLoader implements Callable<Object> {
         // database.owner must be an AlarmDatabase_Impl; any other type throws ClassCastException
         // before the query runs.
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
             // These names must match the alarms columns exactly, including the spellings
@@ -168,7 +167,7 @@ public final class AlarmLoader implements Callable<Object> {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -178,7 +177,7 @@ public final class AlarmLoader implements Callable<Object> {
      */
     public Alarm call2() {
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
             // The column names here follow the same rule as in call1.
@@ -276,10 +275,10 @@ public final class AlarmLoader implements Callable<Object> {
             }
             return _result;
         } finally {
-            // Cleanup as in call1: the cursor is closed and the statement is handed to j() on
+            // Cleanup as in call1: the cursor is closed and the statement is released on
             // every path.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -289,7 +288,7 @@ public final class AlarmLoader implements Callable<Object> {
      */
     public List<Alarm> call3() {
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -392,7 +391,7 @@ public final class AlarmLoader implements Callable<Object> {
             // Cleanup runs even if a row fails partway. The partly built list is then never
             // returned, and the cursor is still closed.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

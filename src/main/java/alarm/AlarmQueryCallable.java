@@ -1,9 +1,8 @@
 package alarm;
 
-import A0.w_2;
-
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
@@ -18,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class AlarmQueryCallable implements Callable {
     public final int kind;
     public final TimerDaoImpl database;
-    public final w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AlarmQueryCallable(TimerDaoImpl database, w_2 query, int kind) {
+    public AlarmQueryCallable(TimerDaoImpl database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -32,7 +31,7 @@ public final class AlarmQueryCallable implements Callable {
             case 0: {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
-                w_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor callableWrapper = db.query(query, null);
                 try {
                     // Columns are looked up by name, so the column order of the query does not
@@ -73,16 +72,16 @@ public final class AlarmQueryCallable implements Callable {
                     }
                     return timer;
                 } finally {
-                    // The finally block always closes the cursor and runs query.j(), even when
-                    // reading a row throws.
+                    // The finally block always closes the cursor and runs query.release(), even
+                    // when reading a row throws.
                     callableWrapper.close();
-                    query.j();
+                    query.release();
                 }
             }
             default: {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
-                w_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor callableWrapper = db.query(query, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "id");
@@ -117,7 +116,7 @@ public final class AlarmQueryCallable implements Callable {
                     return result;
                 } finally {
                     callableWrapper.close();
-                    query.j();
+                    query.release();
                 }
             }
         }

@@ -1,7 +1,5 @@
 package alarm;
 
-import A0.w_2;
-
 import K2.B9;
 import K2.Bu;
 import K2.C6;
@@ -63,6 +61,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.room.RoomSQLiteQuery;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
@@ -271,16 +271,16 @@ public final class TimerDaoImpl implements Vh, Iw, TimerDao {
 
    public Object getAllTimers(Continuation<? super List<AlarmTimer>> continuation) {
       // The first argument matches the number of ? placeholders: 0 here and 1 in getTimerById.
-      w_2 query = w_2.i(0, "SELECT * FROM timers");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timers", 0);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 0);
       return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
    }
 
    public Object getTimerById(int id, Continuation<? super AlarmTimer> continuation) {
-      w_2 query = w_2.i(1, "SELECT * FROM timers WHERE id = ? LIMIT 1");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timers WHERE id = ? LIMIT 1", 1);
       // Bind positions start at 1, as in SQL.
-      query.l(1, id);
+      query.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 1);
       return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);

@@ -1,11 +1,11 @@
 package alarm.ui
 
 import A0.e_2
-import A0.w_2
 import alarm.Alarm
 import alarm.AlarmLoader
 import android.os.CancellationSignal
 import android.util.Log
+import androidx.room.RoomSQLiteQuery
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +27,8 @@ class AlarmFetchJob(
         Log.d("Army--------", "Fetching alarm from the database...")
         val hub = database.alarmDao()
         val alarmId = alarm.alarmId
-        val sql = w_2.i(1, "SELECT * FROM alarms WHERE id = ?")
-        sql.l(1, alarmId.toLong())
+        val sql = RoomSQLiteQuery.acquire("SELECT * FROM alarms WHERE id = ?", 1)
+        sql.bindLong(1, alarmId.toLong())
         // This query runs on the caller's dispatcher; the switch listener launches it on IO.
         val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
