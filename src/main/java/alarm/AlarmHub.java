@@ -81,6 +81,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
@@ -511,7 +512,7 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
         sqlQuery.bindLong(1, i);
         CancellationSignal cancellationSignal = new CancellationSignal();
         AlarmLoader loader = new AlarmLoader(this, sqlQuery, 0);
-        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), false, cancellationSignal, loader, (Continuation) continuation);
     }
 
     @Override
@@ -522,33 +523,33 @@ public final class AlarmHub implements l2_2, Vh, d2.c_2, Iw, B2.b_2, B2.c_2, N1.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM alarms", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         AlarmLoader loader = new AlarmLoader(this, sqlQuery, 2);
-        return A0.e_2.b(((AlarmDatabase_Impl) this.owner), cancellationSignal, loader, (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), false, cancellationSignal, loader, (Continuation) continuation);
     }
 
     /**
      * Inserts in a transaction and returns the new row id (AlarmTransactionCallable kind 0).
      */
     public Object insertAlarm(Alarm alarm, Continuation<? super Long> continuation) {
-        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 0), (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), true, new AlarmTransactionCallable(this, alarm, 0), (Continuation) continuation);
     }
 
     public Object updateAlarm(Alarm alarm, Continuation<? super Unit> continuation) {
-        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), true, new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
     }
 
     public Object update(Alarm alarm, Continuation<? super Unit> continuation) {
-        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), true, new AlarmTransactionCallable(this, alarm, 2), (Continuation) continuation);
     }
 
     public Object deleteAlarm(Alarm alarm, Continuation<? super Unit> continuation) {
-        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmTransactionCallable(this, alarm, 1), (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), true, new AlarmTransactionCallable(this, alarm, 1), (Continuation) continuation);
     }
 
     /**
      * Runs "UPDATE alarms SET isEnabled = ? WHERE id = ?" (AlarmEnableCallable kind 0).
      */
     public Object updateAlarmEnabled(boolean isEnabled, int id, Continuation<? super Unit> continuation) {
-        return A0.e_2.c(((AlarmDatabase_Impl) this.owner), new AlarmEnableCallable(this, isEnabled, id, 0), (Continuation) continuation);
+        return CoroutinesRoom.execute(((AlarmDatabase_Impl) this.owner), true, new AlarmEnableCallable(this, isEnabled, id, 0), (Continuation) continuation);
     }
 
     /**

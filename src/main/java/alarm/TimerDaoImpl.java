@@ -62,6 +62,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
@@ -274,7 +275,7 @@ public final class TimerDaoImpl implements Vh, Iw, TimerDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timers", 0);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 0);
-      return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, false, signal, callable, continuation);
    }
 
    public Object getTimerById(int id, Continuation<? super AlarmTimer> continuation) {
@@ -283,25 +284,25 @@ public final class TimerDaoImpl implements Vh, Iw, TimerDao {
       query.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 1);
-      return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, false, signal, callable, continuation);
    }
 
    /** Inserts in a transaction and returns the new row id (TimerWriteTask kind 0). */
    public Object insert(AlarmTimer timer, Continuation<? super Long> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 0), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 0), (Continuation) continuation);
    }
 
    public Object delete(AlarmTimer timer, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 1), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 1), (Continuation) continuation);
    }
 
    public Object update(AlarmTimer timer, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 2), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 2), (Continuation) continuation);
    }
 
    /** Runs "UPDATE timers SET isEnabled = ? WHERE id = ?" (AlarmEnableCallable kind 1). */
    public Object updateAlarmEnabled(boolean isEnabled, int id, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new AlarmEnableCallable(this, isEnabled, id, 1), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new AlarmEnableCallable(this, isEnabled, id, 1), (Continuation) continuation);
    }
 
    /**

@@ -1,10 +1,10 @@
 package alarm.ui
 
-import A0.e_2
 import alarm.Alarm
 import alarm.AlarmLoader
 import android.os.CancellationSignal
 import android.util.Log
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
@@ -30,7 +30,7 @@ class AlarmFetchJob(
         val sql = RoomSQLiteQuery.acquire("SELECT * FROM alarms WHERE id = ?", 1)
         sql.bindLong(1, alarmId.toLong())
         // This query runs on the caller's dispatcher; the switch listener launches it on IO.
-        val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
+        val loaded = CoroutinesRoom.execute(hub.owner as AlarmDatabase_Impl, false, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
             withContext(Dispatchers.Main) {
                 U5.w_2.k(this, null, SetAlarmCoroutine(holder, view, loaded, null), 3)

@@ -1,10 +1,10 @@
 package alarm.ui
 
-import A0.e_2
 import alarm.Alarm
 import alarm.AlarmLoader
 import android.os.CancellationSignal
 import android.util.Log
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
@@ -31,7 +31,7 @@ class AlarmReloadJob(
         sql.bindLong(1, alarmId.toLong())
         // The query runs on the caller's dispatcher, so callers launch this on IO, as the switch
         // listener does.
-        val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
+        val loaded = CoroutinesRoom.execute(hub.owner as AlarmDatabase_Impl, false, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
             withContext(Dispatchers.Main) {
                 U5.w_2.k(this, null, SetAlarmCoroutineAlt(firstHolder, secondHolder, loaded, null), 3)
