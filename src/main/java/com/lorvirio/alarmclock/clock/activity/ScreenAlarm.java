@@ -10,7 +10,7 @@ import Q.ViewInsets;
 import Q.ViewStore;
 import Q.InsetsHelper;
 
-import X.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.alarm.click.SwitchableCallback;
@@ -105,7 +105,7 @@ public final class ScreenAlarm extends AppCompatActivity {
             this.getWindow().addFlags(2621569);
         }
 
-        ViewDataBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492895);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131492895);
         NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (RootLayoutBinding) contentBinding;
 

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.clock.activity
 
 import K2.SettingsPrefs
-import binder.DataBinderMapper2
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.RootRelativeBinding
 import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
@@ -83,7 +83,7 @@ class ScreenPreview : AppCompatActivity() {
         // The locale must be applied before the layout is inflated so its strings use it.
         resources.updateConfiguration(config, resources.displayMetrics)
 
-        binding = DataBinderMapper2.setContentView(this, R.layout.activity_preview_screen)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_screen)
         // Returning CONSUMED keeps the insets from reaching child views, so none of them gets
         // system-bar padding.
         ViewInsets.setInsetsListener(findViewById(R.id.main)) { _, insets ->

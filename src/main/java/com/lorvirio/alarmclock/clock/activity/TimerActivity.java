@@ -10,7 +10,7 @@ import Q.ViewStore;
 import U5.Dispatchers;
 import U5.CoroutineLauncher;
 
-import X.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.res.ColorStateList;
@@ -55,7 +55,7 @@ public final class TimerActivity extends AppCompatActivity {
         } else {
             NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
-        ViewBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492907);
+        ViewBinding contentBinding = DataBindingUtil.setContentView(this, 2131492907);
         NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         binding = (PickerBindingBase) contentBinding;
 
