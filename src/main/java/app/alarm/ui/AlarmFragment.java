@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,7 +90,7 @@ public final class AlarmFragment extends Fragment {
 
         int bindingInit = CoordinatorBaseBinding.UNSET_INDEX;
         DataBinderMapperImpl dataBinder = X.b_2.a;
-        CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) X.e_2.F(2131492949, inflater, container);
+        CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) DataBindingUtil.inflate(inflater, 2131492949, container, false);
         L5.j.d(inflate, "inflate(...)");
         // This must be stored before any getBinding() call, because getBinding throws while
         // binding is still null.

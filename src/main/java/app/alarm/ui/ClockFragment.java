@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +82,7 @@ public final class ClockFragment extends Fragment {
 
         int bindingInit = PageLayoutBinding.ZERO;
         DataBinderMapperImpl dataBinder = X.b_2.a;
-        PageLayoutBinding inflate = (PageLayoutBinding) X.e_2.F(2131492950, inflater, container);
+        PageLayoutBinding inflate = (PageLayoutBinding) DataBindingUtil.inflate(inflater, 2131492950, container, false);
         L5.j.d(inflate, "inflate(...)");
         this.binding = inflate;
 

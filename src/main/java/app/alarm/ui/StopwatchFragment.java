@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +83,7 @@ public final class StopwatchFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         L5.j.e(inflater, "inflater");
-        this._binding = (ListItemBinding) X.e_2.F(2131492953, inflater, container);
+        this._binding = (ListItemBinding) DataBindingUtil.inflate(inflater, 2131492953, container, false);
         L5.j.d(this._binding, "inflate(...)");
         View root = this.getBinding().getRoot();
         View view = root.findViewById(R.id.tvTimer);

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +84,7 @@ public final class TimerFragment extends Fragment {
 
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        this._binding = (ImageItemBinding) X.e_2.F(2131492955, inflater, container);
+        this._binding = (ImageItemBinding) DataBindingUtil.inflate(inflater, 2131492955, container, false);
         L5.j.d(this._binding, "inflate(...)");
         View root = this._binding.getRoot();
         View view = root.findViewById(R.id.rvTimer);
