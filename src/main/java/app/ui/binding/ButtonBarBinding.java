@@ -25,7 +25,7 @@ public final class ButtonBarBinding extends RootRelativeBinding {
     }
 
     public ButtonBarBinding(View root) {
-        this(root, X.e_2.H(root, 10, viewIdToIndex));
+        this(root, mapBindings(null, root, 10, null, viewIdToIndex));
     }
 
     private ButtonBarBinding(View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class CheckableRowBinding extends HeaderRowBindingBase {
     }
 
     public CheckableRowBinding(View root) {
-        this(root, X.e_2.H(root, 17, viewIdToIndex));
+        this(root, mapBindings(null, root, 17, null, viewIdToIndex));
     }
 
     private CheckableRowBinding(View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class FooterBinding extends RootLayoutBinding {
     }
 
     public FooterBinding(View root) {
-        this(root, X.e_2.H(root, 9, viewIdToIndex));
+        this(root, mapBindings(null, root, 9, null, viewIdToIndex));
     }
 
     private FooterBinding(View root, Object[] bindings) {

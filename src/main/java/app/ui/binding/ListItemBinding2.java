@@ -93,7 +93,7 @@ public final class ListItemBinding2 extends ListItemBindingBase {
     public ListItemBinding2(View view) {
         // 48 is one more than the highest slot in VIEW_INDEX_MAP (47), so slots 0 to 47 fit. Raise
         // it if a higher slot is added.
-        this(view, X.e_2.H(view, 48, VIEW_INDEX_MAP));
+        this(view, mapBindings(null, view, 48, null, VIEW_INDEX_MAP));
     }
 
     // Receives the layout's views, looked up once, so they can be handed to the superclass.

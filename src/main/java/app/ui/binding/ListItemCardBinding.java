@@ -23,7 +23,7 @@ public final class ListItemCardBinding extends FormBinding {
 
     static {
         // Keys are view ids and values are slots 1 to 38; slot 0 has no entry. The highest slot,
-        // 38, plus one gives the 39 passed to H below.
+        // 38, plus one gives the 39 passed to mapBindings below.
         viewIdToIndex.put(2131297161, 1);
         viewIdToIndex.put(2131296417, 2);
         viewIdToIndex.put(2131297205, 3);
@@ -65,7 +65,7 @@ public final class ListItemCardBinding extends FormBinding {
     }
 
     public ListItemCardBinding(View root) {
-        this(root, X.e_2.H(root, 39, viewIdToIndex));
+        this(root, mapBindings(null, root, 39, null, viewIdToIndex));
     }
 
     private ListItemCardBinding(View root, Object[] bindings) {

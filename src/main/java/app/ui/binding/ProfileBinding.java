@@ -14,8 +14,8 @@ public final class ProfileBinding extends ProfileBindingBase {
 
     static {
         // Slots 0 and 1 have no entry here, yet the constructor reads both. Mapped slots run from
-        // 2 to 46, so 47 is passed to H. This table matches ProfileDetailBinding's entry for
-        // entry.
+        // 2 to 46, so 47 is passed to mapBindings. This table matches ProfileDetailBinding's
+        // entry for entry.
         viewIdToIndex.put(2131296699, 2);
         viewIdToIndex.put(2131297161, 3);
         viewIdToIndex.put(2131296416, 4);
@@ -64,7 +64,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     public ProfileBinding(final View root) {
-        this(root, X.e_2.H(root, 47, viewIdToIndex));
+        this(root, mapBindings(null, root, 47, null, viewIdToIndex));
     }
 
     private ProfileBinding(final View root, final Object[] bindings) {

@@ -14,7 +14,7 @@ public final class ProfileDetailBinding extends ProfileDetailBindingBase {
 
     static {
         // This table is identical to ProfileBinding's, and slots 0 and 1 are read without an entry
-        // here. The highest mapped slot, 46, plus one gives the 47 passed to H.
+        // here. The highest mapped slot, 46, plus one gives the 47 passed to mapBindings.
         viewIdToIndex.put(2131296699, 2);
         viewIdToIndex.put(2131297161, 3);
         viewIdToIndex.put(2131296416, 4);
@@ -63,7 +63,7 @@ public final class ProfileDetailBinding extends ProfileDetailBindingBase {
     }
 
     public ProfileDetailBinding(final View root) {
-        this(root, X.e_2.H(root, 47, viewIdToIndex));
+        this(root, mapBindings(null, root, 47, null, viewIdToIndex));
     }
 
     private ProfileDetailBinding(final View root, final Object[] bindings) {

@@ -29,7 +29,7 @@ public final class SettingsBinding2 extends SettingsBindingBase {
     }
 
     public SettingsBinding2(View root) {
-        this(root, X.e_2.H(root, 15, viewIdToIndex));
+        this(root, mapBindings(null, root, 15, null, viewIdToIndex));
     }
 
     private SettingsBinding2(View root, Object[] bindings) {
