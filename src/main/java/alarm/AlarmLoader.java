@@ -1,8 +1,8 @@
 package alarm;
 
 import androidx.room.RoomDatabase;
-import A0.w_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs a prepared query and maps the rows to Alarm. kind picks the result shape: 0 and 1 return
  * the first row or null, and any other value returns every row as a list. The statement belongs to
- * this loader and is handed to j() once the query finishes.
+ * this loader and is released once the query finishes.
  */
 public final class AlarmLoader implements Callable<Object> {
 
@@ -22,9 +22,9 @@ public final class AlarmLoader implements Callable<Object> {
 
     public final AlarmHub database;
 
-    public final w_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AlarmLoader(final AlarmHub database, final w_2 statement, final int kind) {
+    public AlarmLoader(final AlarmHub database, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.database = database;
         this.statement = statement;
@@ -58,31 +58,31 @@ public final class AlarmLoader implements Callable<Object> {
         // database.owner must be an AlarmDatabase_Impl; any other type throws ClassCastException
         // before the query runs.
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
             // These names must match the alarms columns exactly, including the spellings
             // VibrationType, issnoozeEnabled, RingtoneVolume, VibrationVolume and Alarmbg, which
             // differ from the Alarm field names. Renaming a column in the UPDATE text of
             // AlarmUpdateAdapter needs the same change here and in the other two methods.
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             final Alarm _result;
             // moveToFirst returns false on an empty result, which is the only path to a null
             // result.
@@ -167,7 +167,7 @@ public final class AlarmLoader implements Callable<Object> {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -177,28 +177,28 @@ public final class AlarmLoader implements Callable<Object> {
      */
     public Alarm call2() {
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
             // The column names here follow the same rule as in call1.
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             final Alarm _result;
             // An empty result again yields null rather than an exception.
             if (_cursor.moveToFirst()) {
@@ -275,10 +275,10 @@ public final class AlarmLoader implements Callable<Object> {
             }
             return _result;
         } finally {
-            // Cleanup as in call1: the cursor is closed and the statement is handed to j() on
+            // Cleanup as in call1: the cursor is closed and the statement is released on
             // every path.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -288,27 +288,27 @@ public final class AlarmLoader implements Callable<Object> {
      */
     public List<Alarm> call3() {
         final RoomDatabase _db = (AlarmDatabase_Impl) this.database.owner;
-        final w_2 _statement = this.statement;
+        final RoomSQLiteQuery _statement = this.statement;
         final Cursor _cursor = _db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = a.a_2.q(_cursor, "id");
-            final int _cursorIndexOfHour = a.a_2.q(_cursor, "hour");
-            final int _cursorIndexOfMinute = a.a_2.q(_cursor, "minute");
-            final int _cursorIndexOfLabel = a.a_2.q(_cursor, "label");
-            final int _cursorIndexOfIsVibrationEnabled = a.a_2.q(_cursor, "isVibrationEnabled");
-            final int _cursorIndexOfVibrationType = a.a_2.q(_cursor, "VibrationType");
-            final int _cursorIndexOfIsRingtoneEnabled = a.a_2.q(_cursor, "isRingtoneEnabled");
-            final int _cursorIndexOfSnoozeDuration = a.a_2.q(_cursor, "snoozeDuration");
-            final int _cursorIndexOfIsSnoozeEnabled = a.a_2.q(_cursor, "issnoozeEnabled");
-            final int _cursorIndexOfSnoozeRepeat = a.a_2.q(_cursor, "snoozeRepeat");
-            final int _cursorIndexOfDays = a.a_2.q(_cursor, "days");
-            final int _cursorIndexOfIsEnabled = a.a_2.q(_cursor, "isEnabled");
-            final int _cursorIndexOfRingtoneUri = a.a_2.q(_cursor, "ringtoneUri");
-            final int _cursorIndexOfDate = a.a_2.q(_cursor, "date");
-            final int _cursorIndexOfIsRepeat = a.a_2.q(_cursor, "isRepeat");
-            final int _cursorIndexOfRingtoneVolume = a.a_2.q(_cursor, "RingtoneVolume");
-            final int _cursorIndexOfVibrationVolume = a.a_2.q(_cursor, "VibrationVolume");
-            final int _cursorIndexOfAlarmBackground = a.a_2.q(_cursor, "Alarmbg");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfIsVibrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibrationEnabled");
+            final int _cursorIndexOfVibrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationType");
+            final int _cursorIndexOfIsRingtoneEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isRingtoneEnabled");
+            final int _cursorIndexOfSnoozeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeDuration");
+            final int _cursorIndexOfIsSnoozeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "issnoozeEnabled");
+            final int _cursorIndexOfSnoozeRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "snoozeRepeat");
+            final int _cursorIndexOfDays = CursorUtil.getColumnIndexOrThrow(_cursor, "days");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfRingtoneUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtoneUri");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
+            final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "RingtoneVolume");
+            final int _cursorIndexOfVibrationVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "VibrationVolume");
+            final int _cursorIndexOfAlarmBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "Alarmbg");
             // The list is presized to the row count, so it does not grow while it is filled.
             final List<Alarm> _result = new ArrayList<>(_cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits each row exactly once,
@@ -391,7 +391,7 @@ public final class AlarmLoader implements Callable<Object> {
             // Cleanup runs even if a row fails partway. The partly built list is then never
             // returned, and the cursor is still closed.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

@@ -1,8 +1,9 @@
 package alarm;
 
-import A0.w_2;
-
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
@@ -16,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class AlarmQueryCallable implements Callable {
     public final int kind;
     public final TimerDaoImpl database;
-    public final w_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AlarmQueryCallable(TimerDaoImpl database, w_2 query, int kind) {
+    public AlarmQueryCallable(TimerDaoImpl database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -30,21 +31,21 @@ public final class AlarmQueryCallable implements Callable {
             case 0: {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
-                w_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor callableWrapper = db.query(query, null);
                 try {
                     // Columns are looked up by name, so the column order of the query does not
                     // matter.
-                    int idIndex = a.a_2.q(callableWrapper, "id");
-                    int hourIndex = a.a_2.q(callableWrapper, "hour");
-                    int minuteIndex = a.a_2.q(callableWrapper, "minute");
-                    int secondIndex = a.a_2.q(callableWrapper, "second");
-                    int isPlayingIndex = a.a_2.q(callableWrapper, "isPlaying");
-                    int isEnabledIndex = a.a_2.q(callableWrapper, "isEnabled");
-                    int labelIndex = a.a_2.q(callableWrapper, "label");
-                    int creationTimeIndex = a.a_2.q(callableWrapper, "creationTime");
-                    int lastModifiedIndex = a.a_2.q(callableWrapper, "lastModifiedTime");
-                    int timeLeftMillisIndex = a.a_2.q(callableWrapper, "timeLeftInMillis");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "minute");
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "second");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isPlaying");
+                    int isEnabledIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isEnabled");
+                    int labelIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "label");
+                    int creationTimeIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "creationTime");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "lastModifiedTime");
+                    int timeLeftMillisIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "timeLeftInMillis");
                     // The list is presized to the cursor's row count.
                     ArrayList timer = new ArrayList(callableWrapper.getCount());
                     while (callableWrapper.moveToNext()) {
@@ -71,28 +72,28 @@ public final class AlarmQueryCallable implements Callable {
                     }
                     return timer;
                 } finally {
-                    // The finally block always closes the cursor and runs query.j(), even when
-                    // reading a row throws.
+                    // The finally block always closes the cursor and runs query.release(), even
+                    // when reading a row throws.
                     callableWrapper.close();
-                    query.j();
+                    query.release();
                 }
             }
             default: {
                 Object callWrapper = this.database.database;
                 AlarmDatabase_Impl db = (AlarmDatabase_Impl) callWrapper;
-                w_2 query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor callableWrapper = db.query(query, null);
                 try {
-                    int idIndex = a.a_2.q(callableWrapper, "id");
-                    int hourIndex = a.a_2.q(callableWrapper, "hour");
-                    int minuteIndex = a.a_2.q(callableWrapper, "minute");
-                    int secondIndex = a.a_2.q(callableWrapper, "second");
-                    int isPlayingIndex = a.a_2.q(callableWrapper, "isPlaying");
-                    int isEnabledIndex = a.a_2.q(callableWrapper, "isEnabled");
-                    int labelIndex = a.a_2.q(callableWrapper, "label");
-                    int creationTimeIndex = a.a_2.q(callableWrapper, "creationTime");
-                    int lastModifiedIndex = a.a_2.q(callableWrapper, "lastModifiedTime");
-                    int timeLeftMillisIndex = a.a_2.q(callableWrapper, "timeLeftInMillis");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "minute");
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "second");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isPlaying");
+                    int isEnabledIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "isEnabled");
+                    int labelIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "label");
+                    int creationTimeIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "creationTime");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "lastModifiedTime");
+                    int timeLeftMillisIndex = CursorUtil.getColumnIndexOrThrow(callableWrapper, "timeLeftInMillis");
                     AlarmTimer result = null;
                     // moveToFirst returns false on an empty result, which leaves result null.
                     if (callableWrapper.moveToFirst()) {
@@ -115,7 +116,7 @@ public final class AlarmQueryCallable implements Callable {
                     return result;
                 } finally {
                     callableWrapper.close();
-                    query.j();
+                    query.release();
                 }
             }
         }

@@ -1,7 +1,5 @@
 package alarm;
 
-import A0.w_2;
-
 import K2.B9;
 import K2.Bu;
 import K2.C6;
@@ -63,6 +61,9 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl;
 
@@ -271,37 +272,37 @@ public final class TimerDaoImpl implements Vh, Iw, TimerDao {
 
    public Object getAllTimers(Continuation<? super List<AlarmTimer>> continuation) {
       // The first argument matches the number of ? placeholders: 0 here and 1 in getTimerById.
-      w_2 query = w_2.i(0, "SELECT * FROM timers");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timers", 0);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 0);
-      return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, false, signal, callable, continuation);
    }
 
    public Object getTimerById(int id, Continuation<? super AlarmTimer> continuation) {
-      w_2 query = w_2.i(1, "SELECT * FROM timers WHERE id = ? LIMIT 1");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timers WHERE id = ? LIMIT 1", 1);
       // Bind positions start at 1, as in SQL.
-      query.l(1, id);
+      query.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
       AlarmQueryCallable callable = new AlarmQueryCallable(this, query, 1);
-      return A0.e_2.b((AlarmDatabase_Impl)this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, false, signal, callable, continuation);
    }
 
    /** Inserts in a transaction and returns the new row id (TimerWriteTask kind 0). */
    public Object insert(AlarmTimer timer, Continuation<? super Long> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 0), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 0), (Continuation) continuation);
    }
 
    public Object delete(AlarmTimer timer, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 1), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 1), (Continuation) continuation);
    }
 
    public Object update(AlarmTimer timer, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new TimerWriteTask(this, timer, 2), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new TimerWriteTask(this, timer, 2), (Continuation) continuation);
    }
 
    /** Runs "UPDATE timers SET isEnabled = ? WHERE id = ?" (AlarmEnableCallable kind 1). */
    public Object updateAlarmEnabled(boolean isEnabled, int id, Continuation<? super Unit> continuation) {
-      return A0.e_2.c((AlarmDatabase_Impl)this.database, new AlarmEnableCallable(this, isEnabled, id, 1), (Continuation) continuation);
+      return CoroutinesRoom.execute((AlarmDatabase_Impl)this.database, true, new AlarmEnableCallable(this, isEnabled, id, 1), (Continuation) continuation);
    }
 
    /**
