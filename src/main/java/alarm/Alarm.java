@@ -1,6 +1,6 @@
 package alarm;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import P0.s_2;
 
@@ -28,8 +28,8 @@ public final class Alarm implements Serializable {
     public boolean isEnabled;
     public final String ringtoneUri;
     /**
-     * This is the only string field not passed to j.e in the constructor, and hashCode handles its
-     * null case explicitly.
+     * This is the only string field not passed to Intrinsics.checkNotNullParameter in the
+     * constructor, and hashCode handles its null case explicitly.
      */
     public final String date;
     public final boolean isRepeat;
@@ -55,13 +55,13 @@ public final class Alarm implements Serializable {
         if (this.minute != alarm.minute) {
             return false;
         }
-        if (!j.a(this.label, alarm.label)) {
+        if (!Intrinsics.areEqual(this.label, alarm.label)) {
             return false;
         }
         if (this.isVibrationEnabled != alarm.isVibrationEnabled) {
             return false;
         }
-        if (!j.a(this.vibrationType, alarm.vibrationType)) {
+        if (!Intrinsics.areEqual(this.vibrationType, alarm.vibrationType)) {
             return false;
         }
         if (this.isRingtoneEnabled != alarm.isRingtoneEnabled) {
@@ -76,16 +76,16 @@ public final class Alarm implements Serializable {
         if (this.snoozeRepeat != alarm.snoozeRepeat) {
             return false;
         }
-        if (!j.a(this.days, alarm.days)) {
+        if (!Intrinsics.areEqual(this.days, alarm.days)) {
             return false;
         }
         if (this.isEnabled != alarm.isEnabled) {
             return false;
         }
-        if (!j.a(this.ringtoneUri, alarm.ringtoneUri)) {
+        if (!Intrinsics.areEqual(this.ringtoneUri, alarm.ringtoneUri)) {
             return false;
         }
-        if (!j.a(this.date, alarm.date)) {
+        if (!Intrinsics.areEqual(this.date, alarm.date)) {
             return false;
         }
         if (this.isRepeat != alarm.isRepeat) {
@@ -157,10 +157,10 @@ public final class Alarm implements Serializable {
      * snooze values.
      */
     public Alarm(int alarmId, int hour, int minute, String label, boolean isVibrationEnabled, String VibrationType, boolean isRingtoneEnabled, int snoozeDuration, boolean isSnoozeEnabled, int snoozeRepeat, String days, boolean isEnabled, String ringtoneUri, String date, boolean isRepeat, int ringtoneVolume, int vibrationVolume, int alarmBackground) {
-        j.e(label, "label");
-        j.e(VibrationType, "VibrationType");
-        j.e(days, "days");
-        j.e(ringtoneUri, "ringtoneUri");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(VibrationType, "VibrationType");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(ringtoneUri, "ringtoneUri");
         this.alarmId = alarmId;
         this.hour = hour;
         this.minute = minute;

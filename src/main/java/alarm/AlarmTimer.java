@@ -4,6 +4,8 @@ import h0.S_2;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode include the mutable fields isPlaying, isEnabled and timeLeftInMillis.
  * Changing any of them changes the hash, which loses the object inside a hashed collection.
@@ -78,7 +80,7 @@ public final class AlarmTimer implements Serializable {
         if (this.isEnabled != other.isEnabled) {
             return false;
         }
-        if (!L5.j.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         if (this.creationTime != other.creationTime) {

@@ -1,6 +1,6 @@
 package measurement;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.e_2;
 
@@ -24,9 +24,9 @@ public final class MeasurementClient {
     public final MeasurementManager manager;
 
     public MeasurementClient(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService(MeasurementManager.class);
-        j.d(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         manager = (MeasurementManager) systemService;
     }
 

@@ -12,7 +12,7 @@ import alarm.ui.ResetTimerJob;
 import alarm.ui.TimerAdapter;
 import alarm.ui.TimerViewHolder;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The types of primary, secondary and tertiary depend on kind. The constructor does not check
@@ -42,11 +42,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 int classInit = MainActivity.classInit;
                 Context context = (MainActivity) primary;
-                j.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = (Intent) secondary;
-                j.e(intent, "$intent");
+                Intrinsics.checkNotNullParameter(intent, "$intent");
                 Dialog dialog = (Dialog) tertiary;
-                j.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Any Exception from the first launch, not only a missing target activity,
                 // triggers the fallback. If the fallback launch also throws, that exception
                 // escapes and the dialog is not dismissed.
@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AlarmTimer alarmTimer = (AlarmTimer) primary;
                 TimerViewHolder timerViewHolder = (TimerViewHolder) secondary;
                 TimerAdapter timerAdapter = (TimerAdapter) tertiary;
-                j.e(timerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timerAdapter, "this$0");
                 Log.d("TimerAdapter", "Reset clicked for Timer ID=" + alarmTimer.id);
                 View overlay = timerViewHolder.resetOverlay;
                 // The overlay is shown first, then faded to alpha 0 over 300 ms.

@@ -9,7 +9,7 @@ import com.lorvirio.alarmclock.clock.activity.ScreenAlarm;
 import com.lorvirio.alarmclock.clock.receiver.DismissReceiver;
 import com.lorvirio.alarmclock.clock.receiver.SnoozeReceiver;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons on the alarm screen. switching_field 0 dismisses and any other value snoozes. Both paths
@@ -30,7 +30,7 @@ public final class AlarmScreenButtonListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 int i = ScreenAlarm.UNSET;
-                j.e(alarmScreen, "this$0");
+                Intrinsics.checkNotNullParameter(alarmScreen, "this$0");
                 Log.d("AlarmScreen", "Dismiss button clicked");
                 Intent intent = new Intent(alarmScreen, DismissReceiver.class);
                 // ALARM_ID identifies the alarm. The From extra set to "Screen" is added only on
@@ -45,7 +45,7 @@ public final class AlarmScreenButtonListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ScreenAlarm.UNSET;
-                j.e(alarmScreen, "this$0");
+                Intrinsics.checkNotNullParameter(alarmScreen, "this$0");
                 Log.d("AlarmScreen", "Snooze button clicked");
                 Intent intent2 = new Intent(alarmScreen, SnoozeReceiver.class);
                 // Snooze passes the repeat count, duration and alarm id, but no From extra.

@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.lorvirio.alarmclock.clock.activity.FirstLanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the first-run language screen. The action code fixed at construction picks the
  * branch: 0 counts taps toward a dialog, 1–13 pick a language, and any other code confirms.
@@ -38,11 +40,11 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     // Not cancelable, so the back key and taps outside the dialog do not close it.
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
-                    L5.j.b(window);
+                    Intrinsics.checkNotNull(window);
                     // Color 0 is fully transparent, so only the layout's own drawing shows.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Window layoutWindow = dialog.getWindow();
-                    L5.j.b(layoutWindow);
+                    Intrinsics.checkNotNull(layoutWindow);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full window width, and height
                     // of the content.
                     layoutWindow.setLayout(-1, -2);
@@ -95,7 +97,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 }
                 // Reached only when ivDone is null. By then the counters and selectedLanguage have
                 // already been changed.
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 // throw null raises a NullPointerException, so the next-screen step and
                 // afterLanguageSelected are skipped.
                 throw null;
@@ -126,7 +128,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 3:
                 firstLanguageActivity = this.activity;
@@ -155,7 +157,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 4:
                 firstLanguageActivity = this.activity;
@@ -184,7 +186,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 5:
                 firstLanguageActivity = this.activity;
@@ -213,7 +215,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 6:
                 firstLanguageActivity = this.activity;
@@ -242,7 +244,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 7:
                 firstLanguageActivity = this.activity;
@@ -271,7 +273,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 8:
                 firstLanguageActivity = this.activity;
@@ -300,7 +302,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 9:
                 firstLanguageActivity = this.activity;
@@ -331,7 +333,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 10:
                 firstLanguageActivity = this.activity;
@@ -360,7 +362,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     firstLanguageActivity.afterLanguageSelected();
                     return;
                 }
-                L5.j.i("ivDone");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDone");
                 throw null;
             case 11:
                 firstLanguageActivity = this.activity;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.lorvirio.alarmclock.clock.activity.LanguageActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the language settings screen. Actions 0–10 and 13 pick a code, 11 applies it,
  * 12 leaves, and any other code picks Hindi.
@@ -83,31 +85,31 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Each code must match a string set by a pick case exactly. An unmatched value
                 // skips setLocale, but the screen still finishes. "in" and "iw" are the legacy
                 // codes Java's Locale uses for Indonesian and Hebrew.
-                if (L5.j.a(language, "en")) {
+                if (Intrinsics.areEqual(language, "en")) {
                     languageActivity.setLocale("en");
-                } else if (L5.j.a(language, "hi")) {
+                } else if (Intrinsics.areEqual(language, "hi")) {
                     languageActivity.setLocale("hi");
-                } else if (L5.j.a(language, "pt")) {
+                } else if (Intrinsics.areEqual(language, "pt")) {
                     languageActivity.setLocale("pt");
-                } else if (L5.j.a(language, "fr")) {
+                } else if (Intrinsics.areEqual(language, "fr")) {
                     languageActivity.setLocale("fr");
-                } else if (L5.j.a(language, "es")) {
+                } else if (Intrinsics.areEqual(language, "es")) {
                     languageActivity.setLocale("es");
-                } else if (L5.j.a(language, "it")) {
+                } else if (Intrinsics.areEqual(language, "it")) {
                     languageActivity.setLocale("it");
-                } else if (L5.j.a(language, "tr")) {
+                } else if (Intrinsics.areEqual(language, "tr")) {
                     languageActivity.setLocale("tr");
-                } else if (L5.j.a(language, "de")) {
+                } else if (Intrinsics.areEqual(language, "de")) {
                     languageActivity.setLocale("de");
-                } else if (L5.j.a(language, "in")) {
+                } else if (Intrinsics.areEqual(language, "in")) {
                     languageActivity.setLocale("in");
-                } else if (L5.j.a(language, "ar")) {
+                } else if (Intrinsics.areEqual(language, "ar")) {
                     languageActivity.setLocale("ar");
-                } else if (L5.j.a(language, "iw")) {
+                } else if (Intrinsics.areEqual(language, "iw")) {
                     languageActivity.setLocale("iw");
-                } else if (L5.j.a(language, "ko")) {
+                } else if (Intrinsics.areEqual(language, "ko")) {
                     languageActivity.setLocale("ko");
-                } else if (L5.j.a(language, "pl")) {
+                } else if (Intrinsics.areEqual(language, "pl")) {
                     languageActivity.setLocale("pl");
                 }
                 languageActivity.finish();

@@ -10,7 +10,7 @@ import com.lorvirio.alarmclock.clock.activity.MainActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.lorvirio.alarmclock.clock.R;
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-navigation click handler, one instance per tab. Each tab owns a pair of views: a plain
@@ -38,11 +38,11 @@ public final class NavClickListener implements View.OnClickListener {
             // return to plain icons.
             case 0:
                 int classInit = MainActivity.classInit;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadFragment(new AlarmFragment());
                 View navAlarmView = activity.navAlarm;
                 if (navAlarmView == null) {
-                    j.i("navAlarm");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
                 // setVisibility(8) is View.GONE and 0 is View.VISIBLE, so hidden icons take no
@@ -50,43 +50,43 @@ public final class NavClickListener implements View.OnClickListener {
                 navAlarmView.setVisibility(8);
                 View navClockView = activity.navClock;
                 if (navClockView == null) {
-                    j.i("navClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
                 navClockView.setVisibility(0);
                 View navTimerView = activity.navTimer;
                 if (navTimerView == null) {
-                    j.i("navTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
                 navTimerView.setVisibility(0);
                 View navAlarmSelectedView = activity.navAlarmSelected;
                 if (navAlarmSelectedView == null) {
-                    j.i("navAlarmSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
                 navAlarmSelectedView.setVisibility(0);
                 View navClockSelectedView = activity.navClockSelected;
                 if (navClockSelectedView == null) {
-                    j.i("navClockSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
                 navClockSelectedView.setVisibility(8);
                 View navTimerSelectedView = activity.navTimerSelected;
                 if (navTimerSelectedView == null) {
-                    j.i("navTimerSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
                 navTimerSelectedView.setVisibility(8);
                 View navStopwatchSelectedView = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView == null) {
-                    j.i("navStopwatch_selected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
                 navStopwatchSelectedView.setVisibility(8);
                 View navStopwatchView = activity.navStopwatch;
                 if (navStopwatchView == null) {
-                    j.i("navStopwatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
                 navStopwatchView.setVisibility(0);
@@ -94,53 +94,53 @@ public final class NavClickListener implements View.OnClickListener {
             // Clock tab: same pattern as the alarm branch, with the clock pair inverted instead.
             case 1:
                 int classInit2 = MainActivity.classInit;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadFragment(new ClockFragment());
                 View navAlarmView2 = activity.navAlarm;
                 if (navAlarmView2 == null) {
-                    j.i("navAlarm");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
                 navAlarmView2.setVisibility(0);
                 View navClockView2 = activity.navClock;
                 if (navClockView2 == null) {
-                    j.i("navClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
                 navClockView2.setVisibility(8);
                 View navTimerView2 = activity.navTimer;
                 if (navTimerView2 == null) {
-                    j.i("navTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
                 navTimerView2.setVisibility(0);
                 View navAlarmSelectedView2 = activity.navAlarmSelected;
                 if (navAlarmSelectedView2 == null) {
-                    j.i("navAlarmSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
                 navAlarmSelectedView2.setVisibility(8);
                 View navClockSelectedView2 = activity.navClockSelected;
                 if (navClockSelectedView2 == null) {
-                    j.i("navClockSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
                 navClockSelectedView2.setVisibility(0);
                 View navTimerSelectedView2 = activity.navTimerSelected;
                 if (navTimerSelectedView2 == null) {
-                    j.i("navTimerSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
                 navTimerSelectedView2.setVisibility(8);
                 View navStopwatchSelectedView2 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView2 == null) {
-                    j.i("navStopwatch_selected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
                 navStopwatchSelectedView2.setVisibility(8);
                 View navStopwatchView2 = activity.navStopwatch;
                 if (navStopwatchView2 == null) {
-                    j.i("navStopwatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
                 navStopwatchView2.setVisibility(0);
@@ -149,7 +149,7 @@ public final class NavClickListener implements View.OnClickListener {
             // its own transaction and puts the fragment in the container with a fixed tag.
             case 2:
                 int classInit3 = MainActivity.classInit;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TimerFragment timerFragment = new TimerFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
@@ -160,49 +160,49 @@ public final class NavClickListener implements View.OnClickListener {
                 transaction.commit();
                 View navAlarmView3 = activity.navAlarm;
                 if (navAlarmView3 == null) {
-                    j.i("navAlarm");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
                 navAlarmView3.setVisibility(0);
                 View navClockView3 = activity.navClock;
                 if (navClockView3 == null) {
-                    j.i("navClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
                 navClockView3.setVisibility(0);
                 View navTimerView3 = activity.navTimer;
                 if (navTimerView3 == null) {
-                    j.i("navTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
                 navTimerView3.setVisibility(8);
                 View navAlarmSelectedView3 = activity.navAlarmSelected;
                 if (navAlarmSelectedView3 == null) {
-                    j.i("navAlarmSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
                 navAlarmSelectedView3.setVisibility(8);
                 View navClockSelectedView3 = activity.navClockSelected;
                 if (navClockSelectedView3 == null) {
-                    j.i("navClockSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
                 navClockSelectedView3.setVisibility(8);
                 View navTimerSelectedView3 = activity.navTimerSelected;
                 if (navTimerSelectedView3 == null) {
-                    j.i("navTimerSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
                 navTimerSelectedView3.setVisibility(0);
                 View navStopwatchSelectedView3 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView3 == null) {
-                    j.i("navStopwatch_selected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
                 navStopwatchSelectedView3.setVisibility(8);
                 View navStopwatchView3 = activity.navStopwatch;
                 if (navStopwatchView3 == null) {
-                    j.i("navStopwatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
                 navStopwatchView3.setVisibility(0);
@@ -210,7 +210,7 @@ public final class NavClickListener implements View.OnClickListener {
             // Stopwatch tab, also reached by every tab value other than 0, 1 or 2.
             default:
                 int classInit4 = MainActivity.classInit;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StopwatchFragment stopwatchFragment = new StopwatchFragment();
                 FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                 fragmentManager2.getClass();
@@ -220,19 +220,19 @@ public final class NavClickListener implements View.OnClickListener {
                 transaction2.commit();
                 View navAlarmView4 = activity.navAlarm;
                 if (navAlarmView4 == null) {
-                    j.i("navAlarm");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
                 navAlarmView4.setVisibility(0);
                 View navClockView4 = activity.navClock;
                 if (navClockView4 == null) {
-                    j.i("navClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
                 navClockView4.setVisibility(0);
                 View navTimerView4 = activity.navTimer;
                 if (navTimerView4 == null) {
-                    j.i("navTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
                 navTimerView4.setVisibility(0);
@@ -241,31 +241,31 @@ public final class NavClickListener implements View.OnClickListener {
                 // final state.
                 View navStopwatchView4 = activity.navStopwatch;
                 if (navStopwatchView4 == null) {
-                    j.i("navStopwatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
                 navStopwatchView4.setVisibility(8);
                 View navAlarmSelectedView4 = activity.navAlarmSelected;
                 if (navAlarmSelectedView4 == null) {
-                    j.i("navAlarmSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
                 navAlarmSelectedView4.setVisibility(8);
                 View navClockSelectedView4 = activity.navClockSelected;
                 if (navClockSelectedView4 == null) {
-                    j.i("navClockSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
                 navClockSelectedView4.setVisibility(8);
                 View navTimerSelectedView4 = activity.navTimerSelected;
                 if (navTimerSelectedView4 == null) {
-                    j.i("navTimerSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
                 navTimerSelectedView4.setVisibility(8);
                 View navStopwatchSelectedView4 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView4 == null) {
-                    j.i("navStopwatch_selected");
+                    Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
                 navStopwatchSelectedView4.setVisibility(0);

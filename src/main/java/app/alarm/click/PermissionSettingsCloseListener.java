@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvirio.alarmclock.clock.activity.Permission_Seeting_Activity;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the permission settings screen. switching_field picks the branch and is fixed
@@ -27,17 +27,17 @@ public final class PermissionSettingsCloseListener implements View.OnClickListen
         switch (this.switching_field) {
             case 0:
                 int i = Permission_Seeting_Activity.DEFAULT_VALUE;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i2 = Permission_Seeting_Activity.DEFAULT_VALUE;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 int i3 = Permission_Seeting_Activity.DEFAULT_VALUE;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
         }

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.lorvirio.alarmclock.clock.activity.PrivacyPolicyActivity;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web client that dismisses the activity's progress dialog when a load ends, whether it succeeds
@@ -24,15 +24,15 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        j.e(view, "view");
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         PrivacyPolicyActivity activity = this.activity;
         // The progressShowing check keeps dismiss from running twice. Clearing the flag afterwards
         // makes later page loads skip this block.
         if (activity.progressShowing) {
             Dialog progressDialog = activity.progressBar;
             if (progressDialog == null) {
-                j.i("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressDialog.dismiss();
@@ -42,14 +42,14 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        j.e(view, "view");
-        j.e(description, "description");
-        j.e(failingUrl, "failingUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         PrivacyPolicyActivity activity = this.activity;
         if (activity.progressShowing) {
             Dialog progressDialog = activity.progressBar;
             if (progressDialog == null) {
-                j.i("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressDialog.dismiss();
@@ -65,8 +65,8 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        j.e(view, "view");
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Every navigation loads in this same WebView. Returning true stops the system from also
         // handling the URL.
         view.loadUrl(url);

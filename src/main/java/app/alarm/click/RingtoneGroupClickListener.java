@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a radio group together with its image by calling toggleVisibility.
@@ -33,16 +33,16 @@ public final class RingtoneGroupClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 int i = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.b(radioGroup);
-                j.b(imageView);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(radioGroup);
+                Intrinsics.checkNotNull(imageView);
                 RingtoneSelectionActivity.toggleVisibility(radioGroup, imageView);
                 return;
             default:
                 int i2 = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.b(radioGroup);
-                j.b(imageView);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(radioGroup);
+                Intrinsics.checkNotNull(imageView);
                 RingtoneSelectionActivity.toggleVisibility(radioGroup, imageView);
                 return;
         }

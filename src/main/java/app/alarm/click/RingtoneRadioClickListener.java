@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener bound to one radio button and its ringtone Uri. switching_field 0 and 1 select through
@@ -35,19 +35,19 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 int i = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.e(uri, "$uri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 // The switch is read twice. If switchRingtone is null, the throw ends the click
                 // before any selection is made.
                 CompoundButton switchRingtone = activity.switchRingtone;
                 if (switchRingtone == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 Log.e("DASTTT", "Clickkk: ==================" + switchRingtone.isChecked());
                 CompoundButton switchRingtone2 = activity.switchRingtone;
                 if (switchRingtone2 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 // A click selects the ringtone only while the ringtone switch is checked. With the
@@ -59,17 +59,17 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.e(uri, "$uri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 CompoundButton switchRingtone3 = activity.switchRingtone;
                 if (switchRingtone3 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 Log.e("DASTTT", "Clickkk2222: ==================" + switchRingtone3.isChecked());
                 CompoundButton switchRingtone4 = activity.switchRingtone;
                 if (switchRingtone4 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 if (switchRingtone4.isChecked()) {
@@ -79,17 +79,17 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.e(uri, "$uri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 CompoundButton switchRingtone5 = activity.switchRingtone;
                 if (switchRingtone5 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 Log.e("DASTTT", "Clickkk: ==================" + switchRingtone5.isChecked());
                 CompoundButton switchRingtone6 = activity.switchRingtone;
                 if (switchRingtone6 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 // Same switch check as the media store cases, but the selection goes through
@@ -102,17 +102,17 @@ public final class RingtoneRadioClickListener implements View.OnClickListener {
             // default catches every value above 2, so such values behave exactly like case 2.
             default:
                 int i4 = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
-                j.e(uri, "$uri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 CompoundButton switchRingtone7 = activity.switchRingtone;
                 if (switchRingtone7 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 Log.e("DASTTT", "Clickkk: ==================" + switchRingtone7.isChecked());
                 CompoundButton switchRingtone8 = activity.switchRingtone;
                 if (switchRingtone8 == null) {
-                    j.i("switch_ringtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("switch_ringtone");
                     throw null;
                 }
                 if (switchRingtone8.isChecked()) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.lorvirio.alarmclock.clock.activity.RingtoneSelectionActivity;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switching_field 0 acts as back navigation. Any other value toggles the volume bar between two
@@ -28,19 +28,19 @@ public final class RingtoneSelectionClickListener implements View.OnClickListene
         switch (this.switching_field) {
             case 0:
                 int i = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             default:
                 int i2 = RingtoneSelectionActivity.INITIAL_INDEX;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isMuted picks the state and is flipped at the end, so successive clicks
                 // alternate. When true, progress is set to 75. When false, progress is set to 0
                 // and the tint is reset.
                 if (activity.isMuted) {
                     ProgressBar seekBar = activity.volumeSeekBar;
                     if (seekBar == null) {
-                        j.i("volumeSeekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("volumeSeekBar");
                         throw null;
                     }
                     seekBar.setProgress(75);
@@ -48,13 +48,13 @@ public final class RingtoneSelectionClickListener implements View.OnClickListene
                 } else {
                     ProgressBar seekBar2 = activity.volumeSeekBar;
                     if (seekBar2 == null) {
-                        j.i("volumeSeekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("volumeSeekBar");
                         throw null;
                     }
                     seekBar2.setProgress(0);
                     ProgressBar seekBar3 = activity.volumeSeekBar;
                     if (seekBar3 == null) {
-                        j.i("volumeSeekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("volumeSeekBar");
                         throw null;
                     }
                     // Only the false branch restores the tint colour. The true branch leaves

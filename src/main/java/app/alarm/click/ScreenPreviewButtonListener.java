@@ -9,7 +9,7 @@ import com.lorvirio.alarmclock.clock.activity.ScreenPreview;
 import com.lorvirio.alarmclock.clock.receiver.DismissReceiver;
 import com.lorvirio.alarmclock.clock.receiver.SnoozeReceiver;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview counterpart of AlarmScreenButtonListener: 0 dismisses, any other value snoozes, and each
@@ -30,7 +30,7 @@ public final class ScreenPreviewButtonListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 int i = ScreenPreview.ZERO_CONST;
-                j.e(screenPreview, "this$0");
+                Intrinsics.checkNotNullParameter(screenPreview, "this$0");
                 Log.d("AlarmScreen", "Dismiss button clicked");
                 // Unlike the alarm screen, these broadcasts carry no extras. The receivers get no
                 // ALARM_ID, From, snooze repeat or duration.
@@ -40,7 +40,7 @@ public final class ScreenPreviewButtonListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ScreenPreview.ZERO_CONST;
-                j.e(screenPreview, "this$0");
+                Intrinsics.checkNotNullParameter(screenPreview, "this$0");
                 Log.d("AlarmScreen", "Snooze button clicked");
                 screenPreview.sendBroadcast(new Intent(screenPreview, SnoozeReceiver.class));
                 Toast.makeText(screenPreview, "Alarm snoozed", 0).show();

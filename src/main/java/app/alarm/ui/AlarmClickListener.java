@@ -11,6 +11,7 @@ import l0.N_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 Alarm alarm = (Alarm) first;
                 // second must be a Boolean, or the cast throws ClassCastException.
                 boolean enabled = ((Boolean) second).booleanValue();
-                L5.j.e(alarm, "alarm");
+                Intrinsics.checkNotNullParameter(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
                 U5.w_2.k(N_2.e(alarmFragment), null, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
                 return Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
             case 1: {
                 Alarm alarm = (Alarm) first;
                 int action = ((Number) second).intValue();
-                L5.j.e(alarm, "alarm");
+                Intrinsics.checkNotNullParameter(alarm, "alarm");
                 boolean handled = true;
                 AlarmFragment context = (AlarmFragment) fragment;
                 // Action 1 edits, 2 copies, 3 deletes. Any other code returns false so the caller
@@ -69,7 +70,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
             case 2: {
                 Alarm alarm = (Alarm) first;
                 boolean enabled = ((Boolean) second).booleanValue();
-                L5.j.e(alarm, "alarm");
+                Intrinsics.checkNotNullParameter(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
                 U5.w_2.k(N_2.e(alarmFragment), null, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
                 return Unit.INSTANCE;
@@ -77,7 +78,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
             case 3: {
                 Alarm alarm = (Alarm) first;
                 int action = ((Number) second).intValue();
-                L5.j.e(alarm, "alarm");
+                Intrinsics.checkNotNullParameter(alarm, "alarm");
                 boolean handled = true;
                 AlarmFragment context = (AlarmFragment) fragment;
                 switch (action) {

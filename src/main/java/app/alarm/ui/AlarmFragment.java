@@ -37,6 +37,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
  * alarm. onResume registers alarmDismissReceiver and onPause unregisters it, so the two must stay
@@ -64,7 +66,7 @@ public final class AlarmFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        L5.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context appContext = requireContext();
         // The language stored under "lan" is applied to the default locale and to the resources
         // before the layout is inflated, so the inflated strings follow it.
@@ -73,15 +75,15 @@ public final class AlarmFragment extends Fragment {
         sharedPref.edit();
         Context context = requireActivity();
         String lang = sharedPref.getString("lan", "");
-        L5.j.b(lang);
+        Intrinsics.checkNotNull(lang);
         Locale locale = new Locale(lang);
         // Setting the default locale also changes every SimpleDateFormat below that uses
         // Locale.getDefault().
         Locale.setDefault(locale);
         Resources res = context.getResources();
-        L5.j.d(res, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
         Configuration config = res.getConfiguration();
-        L5.j.d(config, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
 
         config.setLocale(locale);
 
@@ -90,30 +92,30 @@ public final class AlarmFragment extends Fragment {
         int bindingInit = CoordinatorBaseBinding.UNSET_INDEX;
         DataBinderMapperImpl dataBinder = X.b_2.a;
         CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) X.e_2.F(2131492949, inflater, container);
-        L5.j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // This must be stored before any getBinding() call, because getBinding throws while
         // binding is still null.
         this.binding = inflate;
 
         View root = getBinding().getRoot();
-        L5.j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        L5.j.d(recyclerView, "alarmRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "alarmRecyclerView");
         alarmRecyclerView = recyclerView;
 
         TextView textView = getBinding().titleView;
 
-        L5.j.d(textView, "nextAlarmTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "nextAlarmTextView");
         nextAlarmTextView = textView;
 
         TextView textView1 = getBinding().subtitleView;
-        L5.j.d(textView1, "nextAlarmTime");
+        Intrinsics.checkNotNullExpressionValue(textView1, "nextAlarmTime");
         nextAlarmTimeTextView = textView1;
 
         LinearLayout linearLayout = getBinding().container;
-        L5.j.d(linearLayout, "imgTimer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "imgTimer");
         imgTimer = linearLayout;
 
         return getBinding().getRoot();
@@ -121,12 +123,12 @@ public final class AlarmFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        L5.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(requireContext());
         // This relies on onCreateView having run first, because alarmRecyclerView is only assigned there.
         RecyclerView v = alarmRecyclerView;
         if (v == null) {
-            L5.j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         v.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -166,8 +168,8 @@ public final class AlarmFragment extends Fragment {
             TextView textView) {
 
 
-        L5.j.e(alarms, "alarms");
-        L5.j.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(alarms, "alarms");
+        Intrinsics.checkNotNullParameter(textView, "textView");
 
         kotlin.Pair pair = findNextAlarm(alarms);
 
@@ -178,7 +180,7 @@ public final class AlarmFragment extends Fragment {
             textView.setText(getResources().getString(2131886138));
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
             if (nextAlarmTimeTextView == null) {
-                L5.j.i("nextAlarmTimeTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
                 throw null;
             }
             nextAlarmTimeTextView.setVisibility(View.GONE);
@@ -194,14 +196,14 @@ public final class AlarmFragment extends Fragment {
 
         TextView nextAlarmTextView = this.nextAlarmTextView;
         if (nextAlarmTextView == null) {
-            L5.j.i("nextAlarmTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTextView");
             throw null;
         }
         nextAlarmTextView.setVisibility(View.VISIBLE);
 
         TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
         if (nextAlarmTimeTextView == null) {
-            L5.j.i("nextAlarmTimeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
             throw null;
         }
         nextAlarmTimeTextView.setVisibility(View.VISIBLE);
@@ -246,7 +248,7 @@ public final class AlarmFragment extends Fragment {
     public final void updateNextAlarmDate(
             List<Alarm> alarms,
             TextView textView2) {
-        L5.j.e(textView2, "textView");
+        Intrinsics.checkNotNullParameter(textView2, "textView");
 
         kotlin.Pair result = findNextAlarm(alarms);
 
@@ -259,7 +261,7 @@ public final class AlarmFragment extends Fragment {
                 nextAlarmTimeTextView.setText(R.string.no_alarm_set);
                 textView2.setText(R.string.no_upcoming_alarms);
             } else {
-                L5.j.i("nextAlarmTimeTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
                 throw null;
             }
             return;
@@ -324,7 +326,7 @@ public final class AlarmFragment extends Fragment {
             Log.e("KASEYYY", "formattedTime: -------------" + formattedTime);
 
         } else {
-            L5.j.i("nextAlarmTimeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
             throw null;
         }
 
@@ -465,7 +467,7 @@ public final class AlarmFragment extends Fragment {
     public final CoordinatorBaseBinding getBinding() {
         CoordinatorBaseBinding binding = this.binding;
         if (binding == null) {
-            L5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +33,7 @@ public final class AlarmFragmentCallback extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 Alarm clickedAlarm = (Alarm) item;
-                L5.j.e(clickedAlarm, "alarm");
+                Intrinsics.checkNotNullParameter(clickedAlarm, "alarm");
                 Log.d("MainActivity", "Clicked on alarm: " + clickedAlarm);
                 AlarmFragment alarmFragment = this.fragment;
                 Fragment host = alarmFragment;
@@ -47,7 +48,7 @@ public final class AlarmFragmentCallback extends Lambda implements Function1 {
 
 
                 Alarm alarm = (Alarm) item;
-                L5.j.e(alarm, "alarm");
+                Intrinsics.checkNotNullParameter(alarm, "alarm");
                 Log.d("AlarmFragment", "Clicked on alarm: " + alarm);
                 Fragment fragmentHost = this.fragment;
                 Intent intent = new Intent(fragmentHost.requireContext(), AddAlarmActivity.class);

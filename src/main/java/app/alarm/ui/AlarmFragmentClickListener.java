@@ -8,6 +8,8 @@ import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 opens AddAlarmActivity; any other index opens ActivitySetting.
  */
@@ -25,7 +27,7 @@ public final class AlarmFragmentClickListener implements View.OnClickListener {
         switch (index){
             case 0:
                 AlarmFragment context = this.fragment;
-                L5.j.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Fragment host = context;
                 // No "alarm_id" extra is passed here, unlike the edit path, so the editor opens
                 // without an existing alarm.
@@ -34,7 +36,7 @@ public final class AlarmFragmentClickListener implements View.OnClickListener {
                 break;
             default:
                 AlarmFragment settingsFragment = this.fragment;
-                L5.j.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Fragment settingsHost = settingsFragment;
                 intent = new Intent(settingsFragment.requireActivity(), ActivitySetting.class);
                 settingsHost.startActivity(intent);

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment showing a live clock and a list of selected time zones that can be swiped.
  */
@@ -53,7 +55,7 @@ public final class ClockFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        L5.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         // This must be created before getLanguage is read and before loadSelectedTimezones, which
         // throws while it is null.
@@ -61,19 +63,19 @@ public final class ClockFragment extends Fragment {
         Context context1 = requireActivity();
         SettingsPrefs sharedPrefUtil = this.sharedPrefUtil;
         if (sharedPrefUtil == null) {
-            L5.j.i("sharedPrefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtil");
             throw null;
         }
         String lang = sharedPrefUtil.getLanguage();
-        L5.j.b(lang);
+        Intrinsics.checkNotNull(lang);
         Locale locale = new Locale(lang);
         // The locale is changed before inflating so the layout and the tick formats use the stored
         // language.
         Locale.setDefault(locale);
         Resources res = context1.getResources();
-        L5.j.d(res, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
         Configuration config = res.getConfiguration();
-        L5.j.d(config, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
 
         config.setLocale(locale);
 
@@ -82,27 +84,27 @@ public final class ClockFragment extends Fragment {
         int bindingInit = PageLayoutBinding.ZERO;
         DataBinderMapperImpl dataBinder = X.b_2.a;
         PageLayoutBinding inflate = (PageLayoutBinding) X.e_2.F(2131492950, inflater, container);
-        L5.j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 
         View root = getBinding().getRoot();
-        L5.j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
 
         View findViewById = root.findViewById(R.id.timeTextView);
-        L5.j.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         timeTextView = (TextView) findViewById;
 
         View findViewById2 = root.findViewById(R.id.amPmTextView);
-        L5.j.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         amPmTextView = (TextView) findViewById2;
 
         View findViewById3 = root.findViewById(R.id.dateTextView);
-        L5.j.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         dateTextView = (TextView) findViewById3;
 
         View findViewById4 = root.findViewById(R.id.recyclerViewSelectedTimeZones);
-        L5.j.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById4;
         recyclerViewSelectedTimeZones = recyclerView;
 
@@ -113,7 +115,7 @@ public final class ClockFragment extends Fragment {
         adapterClock = adapter;
         RecyclerView recyclerView1 = recyclerViewSelectedTimeZones;
         if (recyclerView1 == null) {
-            L5.j.i("recyclerViewSelectedTimeZones");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewSelectedTimeZones");
             throw null;
         }
         recyclerView1.setAdapter(adapter);
@@ -156,7 +158,7 @@ public final class ClockFragment extends Fragment {
     public final PageLayoutBinding getBinding() {
         PageLayoutBinding binding = this.binding;
         if (binding == null) {
-            L5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -174,7 +176,7 @@ public final class ClockFragment extends Fragment {
 
         SettingsPrefs sharedPrefUtil = this.sharedPrefUtil;
         if (sharedPrefUtil == null) {
-            L5.j.i("sharedPrefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtil");
             throw null;
         }
 
@@ -193,7 +195,7 @@ public final class ClockFragment extends Fragment {
 
                 SettingsPrefs sharedPrefUtil2 = this.sharedPrefUtil;
                 if (sharedPrefUtil2 == null) {
-                    L5.j.i("sharedPrefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtil");
                     throw null;
                 }
 
@@ -213,7 +215,7 @@ public final class ClockFragment extends Fragment {
         if (selectedTimeZones != null) {
             TimezoneDialogHolder timezoneDialogHolder = adapterClock;
             if (timezoneDialogHolder == null) {
-                L5.j.i("adapterClock");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterClock");
                 throw null;
             }
             timezoneDialogHolder.timezones = selectedTimeZones;
@@ -238,7 +240,7 @@ public final class ClockFragment extends Fragment {
                 }
             }
         } else {
-            L5.j.i("adapterClock");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterClock");
             throw null;
         }
     }

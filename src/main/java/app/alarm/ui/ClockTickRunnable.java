@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 refreshes the clock, AM/PM and date texts. Any other mode calls c() on adapterClock. Both
  * reschedule themselves every 1000 ms until the fragment's handler callbacks are removed.
@@ -35,20 +37,20 @@ public final class ClockTickRunnable implements Runnable {
                 String currentTime = timeFormat.format(calendar.getTime());
                 TextView textView = fragment.timeTextView;
                 if (textView == null) {
-                    L5.j.i("timeTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeTextView");
                     throw null;
                 }
                 textView.setText(currentTime);
                 SimpleDateFormat amPmFormat = new SimpleDateFormat("a", Locale.getDefault());
                 String amPm = amPmFormat.format(calendar.getTime());
-                L5.j.d(amPm, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(amPm, "format(...)");
                 Locale defaultLocale = Locale.getDefault();
-                L5.j.d(defaultLocale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
                 String amPmUpperCase = amPm.toUpperCase(defaultLocale);
-                L5.j.d(amPmUpperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(amPmUpperCase, "toUpperCase(...)");
                 TextView amPmTextView = fragment.amPmTextView;
                 if (amPmTextView == null) {
-                    L5.j.i("amPmTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("amPmTextView");
                     throw null;
                 }
                 amPmTextView.setText(amPmUpperCase);
@@ -56,7 +58,7 @@ public final class ClockTickRunnable implements Runnable {
                 String currentDate = dateFormat.format(calendar.getTime());
                 TextView dateTextView = fragment.dateTextView;
                 if (dateTextView == null) {
-                    L5.j.i("dateTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateTextView");
                     throw null;
                 }
                 dateTextView.setText(currentDate);
@@ -68,7 +70,7 @@ public final class ClockTickRunnable implements Runnable {
                 ClockFragment fragment2 = this.owner;
                 RecyclerView.Adapter alarmAdapter = fragment2.adapterClock;
                 if (alarmAdapter == null) {
-                    L5.j.i("adapterClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterClock");
                     throw null;
                 }
                 alarmAdapter.notifyDataSetChanged();

@@ -6,6 +6,8 @@ import android.view.View;
 import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
 import com.lorvirio.alarmclock.clock.activity.AddClockActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves both buttons. clickAction 0 opens AddClockActivity, and any other
  * value opens ActivitySetting.
@@ -24,13 +26,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0:
                 ClockFragment fragment = this.owner;
-                L5.j.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intentStart = new Intent(fragment.requireActivity(), AddClockActivity.class);
                 fragment.startActivity(intentStart);
                 break;
             default:
                 ClockFragment fragment2 = this.owner;
-                L5.j.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intent intentSetting = new Intent(fragment2.requireActivity(), ActivitySetting.class);
                 fragment2.startActivity(intentSetting);
                 break;

@@ -20,6 +20,8 @@ import java.util.Arrays;
 import app.ui.binding.ListItemBinding;
 import stopwatch.LapAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stopwatch screen. Its state fields are public and are changed directly by TimerButtonListener.
  */
@@ -73,7 +75,7 @@ public final class StopwatchFragment extends Fragment {
     public final ListItemBinding getBinding() {
         ListItemBinding binding = this._binding;
         if (binding == null) {
-            L5.j.i("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
         }
 
         return binding;
@@ -81,61 +83,61 @@ public final class StopwatchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        L5.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._binding = (ListItemBinding) X.e_2.F(2131492953, inflater, container);
-        L5.j.d(this._binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(this._binding, "inflate(...)");
         View root = this.getBinding().getRoot();
         View view = root.findViewById(R.id.tvTimer);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.timeText = (TextView) view;
         view = root.findViewById(R.id.tvLapTime);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.lapTimeText = (TextView) view;
         view = root.findViewById(R.id.btnStart);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.startButton = (TextView) view;
         view = root.findViewById(R.id.btnLap);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.lapButton = (TextView) view;
         view = root.findViewById(R.id.recyclerView);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.lapRecyclerView = (RecyclerView) view;
         ArrayList lapList = this.laps;
         this.lapAdapter = new LapAdapter(lapList);
         RecyclerView recyclerView = this.lapRecyclerView;
         if (recyclerView == null) {
-            L5.j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         recyclerView = this.lapRecyclerView;
         if (recyclerView == null) {
-            L5.j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
 
         LapAdapter adapter = this.lapAdapter;
         if (adapter == null) {
-            L5.j.i("lapAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lapAdapter");
         }
 
         recyclerView.setAdapter(adapter);
         TextView button = this.lapButton;
         if (button == null) {
-            L5.j.i("btnLap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnLap");
         }
 
         // Lap stays disabled until the first start, which enables it.
         button.setEnabled(false);
         button = this.startButton;
         if (button == null) {
-            L5.j.i("btnStart");
+            Intrinsics.throwUninitializedPropertyAccessException("btnStart");
         }
 
         // Index 0 starts and pauses; index 1 records laps or resets.
         button.setOnClickListener(new TimerButtonListener(this, 0));
         button = this.lapButton;
         if (button == null) {
-            L5.j.i("btnLap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnLap");
         }
 
         button.setOnClickListener(new TimerButtonListener(this, 1));

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stopwatch.LapAdapter;
 import stopwatch.LapItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves both stopwatch buttons. Index 0 toggles start and pause; any other index
  * records a lap or resets.
@@ -29,7 +31,7 @@ public final class TimerButtonListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 StopwatchFragment stopwatch = this.fragment;
-                L5.j.e(stopwatch, "this$0");
+                Intrinsics.checkNotNullParameter(stopwatch, "this$0");
                 // The flag is flipped first, so the branch below acts on the new state.
                 this.fragment.running = !this.fragment.running;
                 if (this.fragment.running) {
@@ -43,13 +45,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                     this.fragment.handler.post(this.fragment.timerRunnable);
                     TextView button = this.fragment.startButton;
                     if (button == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     button.setText((CharSequence) this.fragment.getResources().getString(2131886523));
                     button = this.fragment.startButton;
                     if (button == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     int colorId = 2131034941;
@@ -66,14 +68,14 @@ public final class TimerButtonListener implements View.OnClickListener {
                     button.setBackgroundTintList(tint);
                     button = this.fragment.lapButton;
                     if (button == null) {
-                        L5.j.i("btnLap");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
                     // The lap button is enabled only once the stopwatch has started.
                     button.setEnabled(true);
                     button = this.fragment.lapButton;
                     if (button == null) {
-                        L5.j.i("btnLap");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
                     button.setText((CharSequence) this.fragment.getResources().getString(2131886259));
@@ -83,13 +85,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                     this.fragment.handler.removeCallbacks(this.fragment.timerRunnable);
                     TextView button = this.fragment.startButton;
                     if (button == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     button.setText((CharSequence) this.fragment.getResources().getString(2131886487));
                     button = this.fragment.startButton;
                     if (button == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     int colorId = 2131034950;
@@ -104,7 +106,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     button.setBackgroundTintList(tint);
                     button = this.fragment.lapButton;
                     if (button == null) {
-                        L5.j.i("btnLap");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
                     // This label is what the lap button handler compares against. Setting it is
@@ -115,17 +117,17 @@ public final class TimerButtonListener implements View.OnClickListener {
             default:
 
                 StopwatchFragment sw = this.fragment;
-                L5.j.e(sw, "this$0");
+                Intrinsics.checkNotNullParameter(sw, "this$0");
                 TextView lap = sw.lapButton;
                 if (lap == null) {
-                    L5.j.i("btnLap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                 }
 
                 CharSequence resetText = (CharSequence) sw.getResources().getString(2131886486);
                 // The button label acts as the mode flag. After a pause it holds this string and
                 // the press resets; otherwise the press records a lap. Both places must use the
                 // same resource.
-                if (L5.j.a(lap.getText(), resetText)) {
+                if (Intrinsics.areEqual(lap.getText(), resetText)) {
                     Log.e("DASUUUUU", "IFFFFF: ----------->>>>");
                     sw.getBinding().leadingLayout.setVisibility(8);
                     sw.getBinding().divider.setVisibility(8);
@@ -139,27 +141,27 @@ public final class TimerButtonListener implements View.OnClickListener {
                     sw.handler.removeCallbacks(sw.timerRunnable);
                     TextView textView = sw.timeText;
                     if (textView == null) {
-                        L5.j.i("tvTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvTimer");
                     }
 
                     CharSequence text = (CharSequence) "00:00.00";
                     textView.setText(text);
                     textView = sw.lapTimeText;
                     if (textView == null) {
-                        L5.j.i("tvLapTime");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvLapTime");
                     }
 
                     text = (CharSequence) "";
                     textView.setText(text);
                     textView = sw.startButton;
                     if (textView == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     textView.setText((CharSequence) sw.getResources().getString(2131886517));
                     textView = sw.startButton;
                     if (textView == null) {
-                        L5.j.i("btnStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
                     int colorId = 2131034950;
@@ -174,20 +176,20 @@ public final class TimerButtonListener implements View.OnClickListener {
                     textView.setBackgroundTintList(tint);
                     textView = sw.lapButton;
                     if (textView == null) {
-                        L5.j.i("btnLap");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
                     textView.setText((CharSequence) sw.getResources().getString(2131886259));
                     textView = sw.lapButton;
                     if (textView == null) {
-                        L5.j.i("btnLap");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
                     // The lap button stays disabled until start is pressed again.
                     textView.setEnabled(false);
                     LapAdapter adapter = sw.lapAdapter;
                     if (adapter == null) {
-                        L5.j.i("lapAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lapAdapter");
                     }
 
                     adapter.notifyDataSetChanged();
@@ -208,7 +210,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                             sw.lapStarted = true;
                             TextView lapTimeView = sw.lapTimeText;
                             if (lapTimeView == null) {
-                                L5.j.i("tvLapTime");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvLapTime");
                             }
 
                             lapTimeView.setText((CharSequence) StopwatchFragment.formatTime(0L));
@@ -221,13 +223,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                         sw.laps.add(0, new LapItem(sw.laps.size() + 1, StopwatchFragment.formatTime(sw.lapTime), StopwatchFragment.formatTime(now)));
                         LapAdapter adapter = sw.lapAdapter;
                         if (adapter == null) {
-                            L5.j.i("lapAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("lapAdapter");
                         }
 
                         adapter.notifyItemInserted(0);
                         RecyclerView recyclerView = sw.lapRecyclerView;
                         if (recyclerView == null) {
-                            L5.j.i("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         }
 
                         recyclerView.scrollToPosition(0);

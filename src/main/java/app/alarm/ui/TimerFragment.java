@@ -33,6 +33,8 @@ import java.util.Locale;
 
 import l0.N_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timer list screen. The receiver is registered in onStart and removed in onStop, so those two calls must
  * stay paired.
@@ -67,40 +69,40 @@ public final class TimerFragment extends Fragment {
         Context context = this.requireActivity();
         SettingsPrefs prefs = this.sharedPrefUtil;
         if (prefs == null) {
-            L5.j.i("sharedPrefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtil");
         }
         String language = prefs.getLanguage();
-        L5.j.b(language);
+        Intrinsics.checkNotNull(language);
         Locale locale = new Locale(language);
         // The language is set as the JVM default and on the resources configuration before
         // inflating, so the views inflated below use the chosen language.
         Locale.setDefault(locale);
         Resources resources = context.getResources();
-        L5.j.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
-        L5.j.d(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         configuration.setLocale(locale);
 
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
         this._binding = (ImageItemBinding) X.e_2.F(2131492955, inflater, container);
-        L5.j.d(this._binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(this._binding, "inflate(...)");
         View root = this._binding.getRoot();
         View view = root.findViewById(R.id.rvTimer);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.rvTimer = (RecyclerView) view;
         view = (View) root.findViewById(R.id.emptyLayout);
-        L5.j.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.emptyLayout = (LinearLayout) view;
 
         ImageItemBinding binding = this._binding;
         if (binding == null) {
-            L5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.leadingIcon.setOnClickListener(new TimerFragmentClickListener(this, 0));
         binding = this._binding;
         if (binding == null) {
-            L5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.trailingIcon.setOnClickListener(new TimerFragmentClickListener(this, 1));
 
@@ -109,12 +111,12 @@ public final class TimerFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        L5.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Log.d("TimerFragment", "onViewCreated called");
         this.alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(this.requireContext());
         RecyclerView recyclerView = this.rvTimer;
         if (recyclerView == null) {
-            L5.j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
@@ -149,7 +151,7 @@ public final class TimerFragment extends Fragment {
             Context context = this.requireContext();
             TimerReceiver receiver = this.registeredTimerReceiver;
             if (receiver == null) {
-                L5.j.i("timerBroadcastReceiver");
+                Intrinsics.throwUninitializedPropertyAccessException("timerBroadcastReceiver");
             }
 
             context.unregisterReceiver(receiver);
@@ -167,7 +169,7 @@ public final class TimerFragment extends Fragment {
         TimerAdapter adapter = this.adapterTimer;
 
         if (adapter == null) {
-            L5.j.i("adapterTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterTimer");
         }
 
         // Position of the timer in the adapter, -1 if it is not listed

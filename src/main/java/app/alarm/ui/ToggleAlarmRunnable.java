@@ -1,5 +1,7 @@
 package app.alarm.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both index values run the same code: alarmAdapter.c() on the fragment's current adapter.
  */
@@ -18,7 +20,7 @@ public final class ToggleAlarmRunnable implements Runnable {
             case 0:  androidx.recyclerview.widget.RecyclerView.Adapter alarmAdapter = this.fragment.adapterAlarm;
                 // alarmAdapter must be set before this runs.
                 if (alarmAdapter == null) {
-                    L5.j.i("alarmAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("alarmAdapter");
                 }
 
                 alarmAdapter.notifyDataSetChanged();
@@ -26,7 +28,7 @@ public final class ToggleAlarmRunnable implements Runnable {
             default:
                   alarmAdapter = this.fragment.adapterAlarm;
                 if (alarmAdapter == null) {
-                    L5.j.i("alarmAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("alarmAdapter");
                 }
 
                 alarmAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.util.arrays;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -13,7 +13,7 @@ public abstract class ArrayUtils {
      * value 4 gives ~2 = -3; size 0 gives -1.
      */
     public static final int binarySearchInts(int size, int value, int[] array) {
-        j.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int end = size - 1;
         int start = 0;
         while (start <= end) {
@@ -36,7 +36,7 @@ public abstract class ArrayUtils {
      * Same contract as binarySearchInts, but note the different argument order.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        j.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int end = size - 1;
         int start = 0;
         while (start <= end) {
@@ -58,7 +58,7 @@ public abstract class ArrayUtils {
      * Always throws and never returns normally.
      */
     public static final void throwIllegalArgument(String message) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 }

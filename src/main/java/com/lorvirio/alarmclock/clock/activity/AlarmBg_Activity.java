@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import K2.SettingsPrefs;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.B_2;
 import Q.K_2;
@@ -46,15 +46,16 @@ public final class AlarmBg_Activity extends AppCompatActivity {
     public SettingsPrefs prefs;
 
     /**
-     * Never returns null. Before onCreate has assigned binding, it calls j.i and then throws, so
-     * callers fail at once instead of holding a null.
+     * Never returns null. Before onCreate has assigned binding, it calls
+     * Intrinsics.throwUninitializedPropertyAccessException and then throws, so callers fail at
+     * once instead of holding a null.
      */
     public final FormBinding getBinding() {
         FormBinding current = this.binding;
         if (current != null) {
             return current;
         } else {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -79,7 +80,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         // The cast to FormBinding only holds while activity_alarm_bg inflates to that binding
         // type. Any other type throws ClassCastException here.
         ViewDataBinding base = DataBindingUtil.setContentView(this, R.layout.activity_alarm_bg);
-        j.d(base, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(base, "setContentView(...)");
         binding = (FormBinding) base;
 
         View rootView = findViewById(R.id.main);
@@ -87,7 +88,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         B_2.l(rootView, new SwitchableCallback(19));
 
         Window window = getWindow();
-        j.d(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
 
 
         // Window.getInsetsController exists only from API 30, so on older devices the navigation

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import K2.SettingsPrefs;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.B_2;
 import Q.K_2;
@@ -48,7 +48,7 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View view = getWindow().getDecorView();
-        j.d(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
 
 
         // Lets the window draw behind the system bars, using the implementation for the running API level
@@ -66,20 +66,20 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
         }
 
         Window barsWindow = getWindow();
-        j.d(barsWindow, "window");
+        Intrinsics.checkNotNullExpressionValue(barsWindow, "window");
         I_2 statusBarStyle = new I_2(0, 0, H_2.h);
 
         I_2 navigationBarStyle = new I_2(q_2.a, q_2.b, H_2.h);
 
 
         Resources resources = view.getResources();
-        j.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both boolean arguments passed below come from H_2.h applied to the same view's
         // resources, so they always carry the same value.
         boolean darkTheme = ((Boolean) H_2.h.invoke(resources)).booleanValue();
 
         Resources resources3 = view.getResources();
-        j.d(resources3, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources3, "view.resources");
         edgeToEdgeImpl.b(statusBarStyle,
                 navigationBarStyle,
                 barsWindow,
@@ -88,7 +88,7 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
                 ((Boolean) H_2.h.invoke(resources3)).booleanValue());
 
         Window window = getWindow();
-        j.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Runs before setContentView, so the window settings are already in place when the layout
         // is attached.
         edgeToEdgeImpl.a(window);

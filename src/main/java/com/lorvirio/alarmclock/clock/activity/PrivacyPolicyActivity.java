@@ -4,7 +4,7 @@ import actions.BackButtonListener;
 
 import K2.SettingsPrefs;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.B_2;
 import Q.K_2;
@@ -71,13 +71,13 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         // The locale must be set before setContentView, so the inflated layout resolves strings in
         // the saved language. Locale.setDefault changes the default for the whole process, not
         // only this screen.
-        j.b(language);
+        Intrinsics.checkNotNull(language);
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = this.getResources();
-        j.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
-        j.d(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
@@ -97,20 +97,20 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         B_2.l(rootView, new SwitchableCallback(24));
 
         View foundView = this.findViewById(R.id.icBack);
-        j.d(foundView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         this.icBack = (ImageView) foundView;
         foundView = this.findViewById(R.id.webView);
-        j.d(foundView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         this.webView = (WebView) foundView;
         WebSettings webSettings = this.webView.getSettings();
-        j.d(webSettings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");
         webSettings.setJavaScriptEnabled(true);
         this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 
         // This dialog is created but never shown here. It is only handed to the web client.
         AlertDialog alertDialog = (new AlertDialog.Builder(this)).create();
         ProgressDialog progressDialog = ProgressDialog.show(this, "Please Wait...", "Loading...");
-        j.d(progressDialog, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(progressDialog, "show(...)");
         this.progressBar = progressDialog;
         // onDestroy dismisses the dialog only while this flag is true. Nothing in this class sets
         // it back to false.

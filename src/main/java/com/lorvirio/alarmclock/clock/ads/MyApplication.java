@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.clock.ads;
 import K2.r6;
 import K2.w_2;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import S3.g_2;
 
@@ -55,40 +55,40 @@ public final class MyApplication extends MultiDexApplication implements Applicat
 
     @Override // q0.b_2
     public final void attachBaseContext(Context base) {
-        j.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
         a_2.d(this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        j.e(activity, "activity");
-        j.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Until onCreate has created the ad manager, and while an ad is on screen, currentActivity
         // is left alone. An activity started during an ad never replaces the one the ad was shown
         // over.
@@ -101,12 +101,12 @@ public final class MyApplication extends MultiDexApplication implements Applicat
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // q0.b_2, android.app.Application
     public final void onConfigurationChanged(Configuration configuration) {
-        j.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         super.onConfigurationChanged(configuration);
     }
 
@@ -115,11 +115,11 @@ public final class MyApplication extends MultiDexApplication implements Applicat
         super.onCreate();
         g_2.f(this);
         AppMetricaConfig build = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        j.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AppMetrica.activate(this, build);
         AppMetrica.enableActivityAutoTracking(this);
         V4.b_2 firebaseConfig = ((k_2) g_2.c().b(k_2.class)).b("firebase");
-        j.d(firebaseConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseConfig, "getInstance(...)");
         remoteConfig = firebaseConfig;
         remoteConfigLiveData = new MutableLiveData();
         w_2 settingsBuilder = new w_2(1);
@@ -139,10 +139,10 @@ public final class MyApplication extends MultiDexApplication implements Applicat
         S3.b_2.g(configInstance.b, settingsCall);
         F3.b_2.k().a().k(new CallbackDispatcher(23, this));
         Context applicationContext = getApplicationContext();
-        j.d(applicationContext, "getApplicationContext(...)");
-        j.d(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()), "getDefaultSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()), "getDefaultSharedPreferences(...)");
         SharedPreferences sharedPreferences = getSharedPreferences("myPref", 0);
-        j.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Callbacks are registered before appOpenAdManager exists. The null check in
         // onActivityStarted covers that gap.
         registerActivityLifecycleCallbacks(this);
@@ -163,7 +163,7 @@ public final class MyApplication extends MultiDexApplication implements Applicat
         if (S5.s_2.P(AdsHelper.getAppOpenFlag(this), "on", true)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager != null) {
-                j.b(this.currentActivity);
+                Intrinsics.checkNotNull(this.currentActivity);
                 DismissCallback dismissCallback = new DismissCallback(18);
                 if (appOpenAdManager.isShowingAd) {
                     return;

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import L5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.SchemaHelper;
 
@@ -40,7 +40,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         RoomOpenHelper schemaCallback = new RoomOpenHelper(databaseConfig, new SchemaHelper(this), "673759c182719f9dd23ff6910ee7077d", "2f9b39e0d1ccfddc2d894babda46b50d");
         Context context = databaseConfig.context;
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return databaseConfig.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfig.name).callback(schemaCallback).noBackupDirectory(false).build());
     }
 

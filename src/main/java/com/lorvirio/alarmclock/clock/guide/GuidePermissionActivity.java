@@ -2,8 +2,6 @@ package com.lorvirio.alarmclock.clock.guide;
 
 import K2.SettingsPrefs;
 
-import L5.j;
-
 import Q.B_2;
 import Q.K_2;
 import Q.i0_2;
