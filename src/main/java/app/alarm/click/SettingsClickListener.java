@@ -24,7 +24,7 @@ import com.lorvirio.alarmclock.clock.activity.ActivitySetting;
 import com.lorvirio.alarmclock.clock.activity.LanguageActivity;
 import com.lorvirio.alarmclock.clock.activity.PrivacyPolicyActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import dialogs.NotificationSettings;
 import h0.PrefStrings;
@@ -50,19 +50,19 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 setting.finish();
                 return;
             }
             case 1: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 setting.startActivity(new Intent(setting, LanguageActivity.class));
                 return;
             }
             case 2: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 Dialog dialog = new Dialog(setting);
                 dialog.setContentView(2131492943);
                 dialog.setCancelable(true);
@@ -90,36 +90,36 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RelativeLayout cancelLayout = (RelativeLayout) dialog.findViewById(2131296476);
                 RelativeLayout acceptLayout = (RelativeLayout) dialog.findViewById(2131296872);
                 SettingsPrefs settingsPrefs = setting.languagePrefs;
-                NullChecks.checkNotNull(settingsPrefs);
+                Intrinsics.checkNotNull(settingsPrefs);
                 Log.e("ThemeLog", "onCreate: ------------".concat(settingsPrefs.getSelectedTheme()));
                 // The saved theme sets setting.selectedPosition (1 system default, 2 light, 3 dark) and
                 // highlights that row. An unknown value leaves it and the highlights as they were.
                 if (PrefStrings.valueEquals(setting.languagePrefs, "systemdefault")) {
                     setting.selectedPosition = 1;
-                    NullChecks.checkNotNull(firstLabel);
-                    NullChecks.checkNotNull(secondLabel);
-                    NullChecks.checkNotNull(thirdLabel);
-                    NullChecks.checkNotNull(firstIcon);
-                    NullChecks.checkNotNull(secondIcon);
-                    NullChecks.checkNotNull(thirdIcon);
+                    Intrinsics.checkNotNull(firstLabel);
+                    Intrinsics.checkNotNull(secondLabel);
+                    Intrinsics.checkNotNull(thirdLabel);
+                    Intrinsics.checkNotNull(firstIcon);
+                    Intrinsics.checkNotNull(secondIcon);
+                    Intrinsics.checkNotNull(thirdIcon);
                     setting.highlightSystemDefaultTheme(firstLabel, secondLabel, thirdLabel, firstIcon, secondIcon, thirdIcon);
                 } else if (PrefStrings.valueEquals(setting.languagePrefs, "light")) {
                     setting.selectedPosition = 2;
-                    NullChecks.checkNotNull(firstLabel);
-                    NullChecks.checkNotNull(secondLabel);
-                    NullChecks.checkNotNull(thirdLabel);
-                    NullChecks.checkNotNull(firstIcon);
-                    NullChecks.checkNotNull(secondIcon);
-                    NullChecks.checkNotNull(thirdIcon);
+                    Intrinsics.checkNotNull(firstLabel);
+                    Intrinsics.checkNotNull(secondLabel);
+                    Intrinsics.checkNotNull(thirdLabel);
+                    Intrinsics.checkNotNull(firstIcon);
+                    Intrinsics.checkNotNull(secondIcon);
+                    Intrinsics.checkNotNull(thirdIcon);
                     setting.highlightLightTheme(firstLabel, secondLabel, thirdLabel, firstIcon, secondIcon, thirdIcon);
                 } else if (PrefStrings.valueEquals(setting.languagePrefs, "dark")) {
                     setting.selectedPosition = 3;
-                    NullChecks.checkNotNull(firstLabel);
-                    NullChecks.checkNotNull(secondLabel);
-                    NullChecks.checkNotNull(thirdLabel);
-                    NullChecks.checkNotNull(firstIcon);
-                    NullChecks.checkNotNull(secondIcon);
-                    NullChecks.checkNotNull(thirdIcon);
+                    Intrinsics.checkNotNull(firstLabel);
+                    Intrinsics.checkNotNull(secondLabel);
+                    Intrinsics.checkNotNull(thirdLabel);
+                    Intrinsics.checkNotNull(firstIcon);
+                    Intrinsics.checkNotNull(secondIcon);
+                    Intrinsics.checkNotNull(thirdIcon);
                     setting.highlightDarkTheme(firstLabel, secondLabel, thirdLabel, firstIcon, secondIcon, thirdIcon);
                 }
                 // The three option rows share the same six views and differ only by index 0 to 2,
@@ -135,7 +135,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 // Any failure building or starting the share chooser is printed and swallowed, so
                 // the screen stays open.
                 try {
@@ -155,13 +155,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 setting.startActivity(new Intent(setting, PrivacyPolicyActivity.class));
                 return;
             }
             case 5: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 boolean alreadyRated = false;
                 // A read failure counts as not rated.
                 try {
@@ -176,7 +176,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             "You have already given review to this app..", 0).show();
                 } else {
                     SettingsPrefs settingsPrefs = setting.languagePrefs;
-                    NullChecks.checkNotNull(settingsPrefs);
+                    Intrinsics.checkNotNull(settingsPrefs);
                     if (((SharedPreferences) settingsPrefs.preferences).getBoolean("feedback_status", false)) {
                         Toast.makeText(setting,
                                 "You have already provided feedback. Thank you!", 0).show();
@@ -188,13 +188,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 6: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 PackageInfo packageInfo;
                 try {
                     // This looks up the app's own package. NameNotFoundException is rethrown
                     // unchecked and ends the click.
                     packageInfo = setting.getPackageManager().getPackageInfo(setting.getPackageName(), 0);
-                    NullChecks.checkNotNull(packageInfo);
+                    Intrinsics.checkNotNull(packageInfo);
                 } catch (PackageManager.NameNotFoundException e) {
                     throw new RuntimeException(e);
                 }
@@ -221,7 +221,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int i = ActivitySetting.INITIAL_STATE;
-                NullChecks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 View dialogView = setting.getLayoutInflater().inflate(2131492938, null);
                 RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(2131296936);
                 SharedPreferences sharedPreferences = setting.getSharedPreferences("AlarmPrefs", 0);
@@ -245,10 +245,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // so the lookups work either way.
                 alertDialog.show();
                 View cancelView = dialogView.findViewById(2131296466);
-                NullChecks.checkExpression(cancelView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
                 RelativeLayout cancelLayout = (RelativeLayout) cancelView;
                 View acceptView = dialogView.findViewById(2131296467);
-                NullChecks.checkExpression(acceptView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(acceptView, "findViewById(...)");
                 RelativeLayout acceptLayout = (RelativeLayout) acceptView;
                 cancelLayout.setOnClickListener(new DialogDismissClickListener(alertDialog, 5));
                 // Accept gets the group, the same "AlarmPrefs" preferences, the activity and the

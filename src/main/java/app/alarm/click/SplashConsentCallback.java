@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.lorvirio.alarmclock.clock.activity.SplashActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import consent.ConsentErrorListener;
 import consent.ConsentFormError;
 import consent.ConsentInfo;
@@ -28,7 +28,7 @@ public final class SplashConsentCallback implements ConsentErrorListener {
     public void onConsentError(Exception e) {
         int i = SplashActivity.INITIAL_VALUE;
         SplashActivity activity = this.activity;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         e.printStackTrace();
         activity.handleConsentError();
     }
@@ -36,14 +36,14 @@ public final class SplashConsentCallback implements ConsentErrorListener {
     public void onConsentInfoUpdated(ConsentFormError formError) {
         int i = SplashActivity.INITIAL_VALUE;
         SplashActivity activity = this.activity;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A form error is only logged. The ads check below still runs.
         if (formError != null) {
             Log.w("ASD", formError.code + ": " + formError.message);
         }
         ConsentManager consentManager = activity.googleMobileAdsConsentManager;
         if (consentManager == null) {
-            NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             // throwUninitialized is expected to throw. If it returned, this throw would raise a
             // NullPointerException, so a null manager never reaches the check below.
             throw null;

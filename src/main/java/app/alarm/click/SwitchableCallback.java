@@ -9,7 +9,7 @@ import com.lorvirio.alarmclock.clock.activity.TimerActivity;
 import com.lorvirio.alarmclock.clock.guide.GuidePermissionActivity;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentSource;
 import components.InstanceFactory;
 import androidx.core.graphics.Insets;
@@ -81,9 +81,9 @@ public final class SwitchableCallback implements OnApplyWindowInsetsListener, Fu
         switch (this.mode) {
             case 0: {
                 int initialValue = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 Insets values = insets.getInsets(7);
-                NullChecks.checkExpression(values, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(values, "getInsets(...)");
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 break;
             }

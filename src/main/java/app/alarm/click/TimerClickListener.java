@@ -12,7 +12,7 @@ import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import alarm.AlarmTimer;
 import alarm.TimerDaoImpl;
 import callbacks.AlarmCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.DispatcherPool;
 import concurrency.Launcher;
 import h0.PrefStrings;
@@ -40,7 +40,7 @@ public final class TimerClickListener implements View.OnClickListener {
             // and the other two get the first, so exactly one preset stands out.
             case 0: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(30);
                 activity.getBinding().secondPicker.setValue(0);
@@ -57,7 +57,7 @@ public final class TimerClickListener implements View.OnClickListener {
             // Preset 10:00, with the same colouring rule and the ten-minute controls marked.
             case 1: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(10);
                 activity.getBinding().secondPicker.setValue(0);
@@ -74,7 +74,7 @@ public final class TimerClickListener implements View.OnClickListener {
             // Preset 15:00, with the same colouring rule and the fifteen-minute controls marked.
             case 2: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(15);
                 activity.getBinding().secondPicker.setValue(0);
@@ -90,20 +90,20 @@ public final class TimerClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             // Reads the pickers, saves the timer on a background dispatcher and closes the screen.
             default: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int hours = activity.getBinding().hourPicker.getValue();
                 int minutes = activity.getBinding().minutePicker.getValue();
                 int seconds = activity.getBinding().secondPicker.getValue();
                 Editable text = activity.getBinding().labelInput.getText();
                 Toast.makeText(activity, PrefStrings.appendTwoInts(hours, minutes, "Timer set: ", ":", ":").append(seconds).toString(), 0).show();
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 AlarmCallback callback = new AlarmCallback(7, activity);
                 Log.e("TimerLog", "hours: ==========" + hours);
                 Log.e("TimerLog", "minutes: ==========" + minutes);

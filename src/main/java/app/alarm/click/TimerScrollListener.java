@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import com.lorvirio.alarmclock.clock.activity.TimerActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three modes run identical code, so mode has no effect on behaviour.
@@ -26,7 +26,7 @@ public final class TimerScrollListener implements NumberPicker.OnScrollListener 
         switch (mode) {
             case 0: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1 is SCROLL_STATE_TOUCH_SCROLL. Colours are reapplied only when a finger starts
                 // dragging, not on fling (2) or when idle (0).
                 if (scrollState == 1) {
@@ -38,7 +38,7 @@ public final class TimerScrollListener implements NumberPicker.OnScrollListener 
             }
             case 1: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (scrollState == 1) {
                     Log.d("NumberPicker", "User is scrolling");
                     activity.applyColors();
@@ -48,7 +48,7 @@ public final class TimerScrollListener implements NumberPicker.OnScrollListener 
             }
             default: {
                 int i = TimerActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (scrollState == 1) {
                     Log.d("NumberPicker", "User is scrolling");
                     activity.applyColors();

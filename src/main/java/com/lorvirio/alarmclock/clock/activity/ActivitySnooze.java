@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import K2.SettingsPrefs;
 
-import L5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -246,7 +246,7 @@ public final class ActivitySnooze extends AppCompatActivity {
     public final ListItemBindingBase getBinding() {
         ListItemBindingBase binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -290,10 +290,10 @@ public final class ActivitySnooze extends AppCompatActivity {
         }
 
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_snooze);
-        NullChecks.checkNotNullExpressionValue(viewBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(...)");
         this.binding = (ListItemBindingBase) viewBinding;
         SharedPreferences sharedPref = this.getSharedPreferences("AlarmClockPreferences", 0);
-        NullChecks.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
         // Missing extras default to interval 0, repeat 0 and snooze on. Zero matches no case in
         // the switches below, so no circle starts highlighted.
         int snoozeInterval = this.getIntent().getIntExtra("snooze_Interval", 0);

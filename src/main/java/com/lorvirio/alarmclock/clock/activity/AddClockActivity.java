@@ -4,7 +4,7 @@ import B3.NativeFunction;
 
 import K2.SettingsPrefs;
 
-import L5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.ViewInsets;
 import Q.ViewStore;
@@ -70,13 +70,13 @@ public final class AddClockActivity extends AppCompatActivity {
         // The saved language must be non-null, or checkNotNull throws. The locale is set before
         // setContentView so the layout's strings load in that language.
         String language = this.settings.getLanguage();
-        NullChecks.checkNotNull(language);
+        Intrinsics.checkNotNull(language);
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources res = this.getResources();
-        NullChecks.checkNotNullExpressionValue(res, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
         Configuration config = res.getConfiguration();
-        NullChecks.checkNotNullExpressionValue(config, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
         config.setLocale(locale);
         res.updateConfiguration(config, res.getDisplayMetrics());
         // The mode code is 2 for "dark", -1 for "systemdefault" and 1 for anything else, set
@@ -95,21 +95,21 @@ public final class AddClockActivity extends AppCompatActivity {
         WeakHashMap viewMap = ViewStore.viewMap;
         ViewInsets.setInsetsListener(rootView, insetsListener);
         View view = this.findViewById(R.id.RVTimeZones);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.recyclerView = (RecyclerView) view;
         view = this.findViewById(R.id.SearchView);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.searchView = (EditText) view;
         view = this.findViewById(R.id.ivSearch);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.searchIcon = (ImageView) view;
         view = this.findViewById(R.id.backICC);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.backIcon = (ImageView) view;
         // This list holds every ID the platform knows, including aliases, so one zone can appear
         // under several names.
         String[] availableIDs = TimeZone.getAvailableIDs();
-        NullChecks.checkNotNullExpressionValue(availableIDs, "getAvailableIDs(...)");
+        Intrinsics.checkNotNullExpressionValue(availableIDs, "getAvailableIDs(...)");
         List zoneIds = ArrayUtils.toList(availableIDs);
         this.adapter = new AlarmZoneAdapter(zoneIds);
         SharedPreferences prefs = this.getSharedPreferences("timezone_prefs", 0);
@@ -122,7 +122,7 @@ public final class AddClockActivity extends AppCompatActivity {
 
         AlarmZoneAdapter zoneAdapter = this.adapter;
         if (zoneAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -136,34 +136,34 @@ public final class AddClockActivity extends AppCompatActivity {
         zoneAdapter.notifyDataSetChanged();
         RecyclerView list = this.recyclerView;
         if (list == null) {
-            NullChecks.throwUninitializedPropertyAccess("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView listForAdapter = this.recyclerView;
         if (listForAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccess("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
         AlarmZoneAdapter adapterToSet = this.adapter;
         if (adapterToSet == null) {
-            NullChecks.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         listForAdapter.setAdapter(adapterToSet);
         EditText search = this.searchView;
         if (search == null) {
-            NullChecks.throwUninitializedPropertyAccess("SearchView");
+            Intrinsics.throwUninitializedPropertyAccessException("SearchView");
             throw null;
         }
 
         search.addTextChangedListener(new SearchTextWatcher(1, this));
         View searchField = this.searchView;
         if (searchField == null) {
-            NullChecks.throwUninitializedPropertyAccess("SearchView");
+            Intrinsics.throwUninitializedPropertyAccessException("SearchView");
             throw null;
         }
 
@@ -172,14 +172,14 @@ public final class AddClockActivity extends AppCompatActivity {
         searchField.setOnFocusChangeListener(new NativeFunction(2, this));
         View back = this.backIcon;
         if (back == null) {
-            NullChecks.throwUninitializedPropertyAccess("backICC");
+            Intrinsics.throwUninitializedPropertyAccessException("backICC");
             throw null;
         }
 
         // Code 0 goes on the back icon and code 1 on the OK icon.
         back.setOnClickListener(new ClockSaveClickListener(this, 0));
         View okView = this.findViewById(R.id.okICC);
-        NullChecks.checkNotNullExpressionValue(okView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(okView, "findViewById(...)");
         ((ImageView) okView).setOnClickListener(new ClockSaveClickListener(this, 1));
     }
 }

@@ -4,7 +4,7 @@ import J2.EdgeToEdge;
 
 import K2.SettingsPrefs;
 
-import L5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.ViewInsets;
 import Q.ViewStore;
@@ -85,17 +85,17 @@ public final class ScreenAlarm extends AppCompatActivity {
             NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         SettingsPrefs settings = prefs;
-        NullChecks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         String language = settings.getLanguage();
-        NullChecks.checkNotNull(language);
+        Intrinsics.checkNotNull(language);
         // Locale.setDefault also drives the SimpleDateFormat calls further down, so the time and
         // date follow the chosen language.
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = this.getResources();
-        NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
-        NullChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         if (Build.VERSION.SDK_INT >= 27) {
@@ -106,7 +106,7 @@ public final class ScreenAlarm extends AppCompatActivity {
         }
 
         ViewDataBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492895);
-        NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (RootLayoutBinding) contentBinding;
 
 
@@ -118,7 +118,7 @@ public final class ScreenAlarm extends AppCompatActivity {
         window.getDecorView().setSystemUiVisibility(1280);
         window.setStatusBarColor(0);
         Window currentWindow = this.getWindow();
-        NullChecks.checkNotNullExpressionValue(currentWindow, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(currentWindow, "getWindow(...)");
         WindowInsetsController insetsController;
         // The navigation bar is hidden only on API 30 and above. getInsetsController can return
         // null, and then nothing is hidden.
@@ -131,22 +131,22 @@ public final class ScreenAlarm extends AppCompatActivity {
         }
 
         View found = this.findViewById(2131296459);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.btnDismiss = (LinearLayout) found;
         found = this.findViewById(2131296461);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.btnSnooze = (TextView) found;
         found = this.findViewById(2131296525);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvDate = (TextView) found;
         found = this.findViewById(2131297218);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvTime = (TextView) found;
         found = this.findViewById(2131297209);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvAmPm = (TextView) found;
         found = this.findViewById(2131297212);
-        NullChecks.checkNotNullExpressionValue(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvLabel = (TextView) found;
 
         // getIntent is null-checked before each read, so a missing intent gives the same defaults
@@ -336,7 +336,7 @@ public final class ScreenAlarm extends AppCompatActivity {
         if (current != null) {
             return current;
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity;
 
 import K2.SettingsPrefs;
 
-import L5.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.ViewInsets;
 import Q.ViewStore;
@@ -56,7 +56,7 @@ public final class TimerActivity extends AppCompatActivity {
             NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         ViewBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492907);
-        NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         binding = (PickerBindingBase) contentBinding;
 
         View contentView = this.findViewById(2131296758);
@@ -73,11 +73,11 @@ public final class TimerActivity extends AppCompatActivity {
 
 
         NumberPicker hourPicker = getBinding().hourPicker;
-        NullChecks.checkNotNullExpressionValue(hourPicker, "hourPicker");
+        Intrinsics.checkNotNullExpressionValue(hourPicker, "hourPicker");
         NumberPicker minutePicker = getBinding().minutePicker;
-        NullChecks.checkNotNullExpressionValue(minutePicker, "minutePicker");
+        Intrinsics.checkNotNullExpressionValue(minutePicker, "minutePicker");
         NumberPicker secondPicker = getBinding().secondPicker;
-        NullChecks.checkNotNullExpressionValue(secondPicker, "secondPicker");
+        Intrinsics.checkNotNullExpressionValue(secondPicker, "secondPicker");
         // Ranges are set before the values below, so setValue works against the final bounds:
         // hours and minutes 0–99, seconds 0–59.
         hourPicker.setMinValue(0);
@@ -158,7 +158,7 @@ public final class TimerActivity extends AppCompatActivity {
         if (current != null) {
             return current;
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
