@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the alarm list. It binds each Alarm the same way as mode 0 of AlarmZoneAdapter and
@@ -96,10 +97,10 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         String[] delimiters = {","};
         // days is split on commas and parts giving no Integer are dropped. An empty string yields
         // no days.
-        Iterable parts = (Iterable) S5.l_2.k0(alarm2.days, delimiters);
+        Iterable parts = (Iterable) StringsKt.split(alarm2.days, delimiters, false, 0);
         ArrayList days = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer day = S5.s_2.T(S5.l_2.q0(part).toString());
+            Integer day = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             if (day != null) {
                 days.add(day);
             }

@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,10 +124,10 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                 String[] delimiters = {","};
                 // days is split on commas, and any part that gives no Integer is dropped. An empty
                 // or unparsable string leaves days empty.
-                Iterable parts = (Iterable) S5.l_2.k0(alarm2.days, delimiters);
+                Iterable parts = (Iterable) StringsKt.split(alarm2.days, delimiters, false, 0);
                 ArrayList days = new ArrayList<>();
                 for (String part : (Iterable<String>) parts) {
-                    Integer day = S5.s_2.T(S5.l_2.q0(part).toString());
+                    Integer day = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
                     if (day != null) {
                         days.add(day);
                     }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the screen: 0 toggles the clear button of a ClockOptionsFragment, any other value
@@ -54,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ArrayList arrayList = new ArrayList();
                     for (String str : list) {
                         String lowerCase2 = str.toLowerCase(Locale.getDefault());
-                        if (S5.l_2.V(lowerCase2, lowerCase, false)) {
+                        if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                             arrayList.add(str);
                         }
                     }

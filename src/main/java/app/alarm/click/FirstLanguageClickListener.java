@@ -11,6 +11,7 @@ import com.lorvirio.alarmclock.clock.activity.FirstLanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the first-run language screen. The action code fixed at construction picks the
@@ -443,7 +444,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 String language = firstLanguageActivity.selectedLanguage;
                 // When this check on selectedLanguage holds, a short toast is shown and nothing is
                 // logged or opened.
-                if (S5.s_2.P(language, "", true)) {
+                if (StringsKt.equals(language, "", true)) {
                     Toast.makeText(firstLanguageActivity, "Please select language first", 0).show();
                     return;
                 }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
@@ -444,19 +445,19 @@ public final class AlarmFragment extends Fragment {
      * one entry, which findNextAlarm reads as a Number day of week.
      */
     public static List parseRepeatDays(String daysString) {
-        if (S5.l_2.d0(daysString)) {
+        if (StringsKt.isBlank(daysString)) {
             Log.e("MainActivity", "Empty or blank daysString: ".concat(daysString));
             return z5.s_2.a;
         }
         List<String> parts = new ArrayList<>();
-        for (Object part : (Iterable) S5.l_2.k0(daysString, new String[]{","})) {
-            if (!S5.l_2.d0((String) part)) {
+        for (Object part : (Iterable) StringsKt.split(daysString, new String[]{","}, false, 0)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add((String) part);
             }
         }
         ArrayList days = new ArrayList<>(z5.l_2.U(parts));
         for (String part : parts) {
-            days.add(S5.s_2.T(part));
+            days.add(StringsKt.toIntOrNull(part));
         }
         return z5.j.f0(days);
     }

@@ -1,7 +1,6 @@
 package com.example.widgetdemo;
 
-import S5.l_2;
-import S5.s_2;
+import kotlin.text.StringsKt;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -60,10 +59,10 @@ public final class Digital_ClockWidgetProvider extends AppWidgetProvider {
             Log.e("POkiya", "Updating widget------------ " + i + " with timezone: " + timezone);
 
             // The city is the part after the last "/" of the timezone ID
-            List split = l_2.k0(timezone, new String[]{"/"});
+            List split = StringsKt.split(timezone, new String[]{"/"}, false, 0);
             // When the list has no second element, as for UTC, the location label shows Unknown.
             String city = (String) (1 < split.size() ? split.get(split.size() - 1) : null);
-            views.setTextViewText(R.id.location, city != null ? s_2.R(city, "_", " ") : "Unknown");
+            views.setTextViewText(R.id.location, city != null ? StringsKt.replace(city, "_", " ", false) : "Unknown");
             // The date, time and day views all get the same zone, so they stay in agreement.
             views.setString(R.id.calendar, "setTimeZone", timezone);
             views.setString(R.id.digitalClock, "setTimeZone", timezone);

@@ -4,8 +4,6 @@ import Q.B_2;
 import Q.K_2;
 import Q.i0_2;
 
-import S5.s_2;
-
 import app.ads2.AdsHelper;
 
 import android.animation.ValueAnimator;
@@ -41,6 +39,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.alarm.click.LanguageClickListener;
 
@@ -242,7 +241,7 @@ public final class LanguageActivity extends AppCompatActivity {
         // Ads are loaded only when AppUtils.canShowAds allows them and AdsHelper reports status
         // "on". In every other case the includenative view is hidden instead.
         if (AppUtils.canShowAds(this)) {
-            if (s_2.P(AdsHelper.getAdStatus(this), "on", false)) {
+            if (StringsKt.equals(AdsHelper.getAdStatus(this), "on", false)) {
                 // The native-ad mode is compared with the exact string "true"; any other value,
                 // such as "false", selects the banner path. equals is called on the returned
                 // value, so that value must not be null.

@@ -4,6 +4,7 @@ import K2.r6;
 import K2.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import S3.g_2;
 
@@ -160,7 +161,7 @@ public final class MyApplication extends MultiDexApplication implements Applicat
             return;
         }
         Log.d("ORANGEE", "NO");
-        if (S5.s_2.P(AdsHelper.getAppOpenFlag(this), "on", true)) {
+        if (StringsKt.equals(AdsHelper.getAppOpenFlag(this), "on", true)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager != null) {
                 Intrinsics.checkNotNull(this.currentActivity);

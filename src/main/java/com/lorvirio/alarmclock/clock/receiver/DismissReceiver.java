@@ -21,6 +21,8 @@ import com.lorvirio.alarmclock.clock.service.AlarmService;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import kotlin.text.StringsKt;
+
 /**
  * Handles an alarm dismissal: stops the ringing service, clears its notification and snooze count,
  * then hands the database update to DismissAlarmContinuation.
@@ -71,7 +73,7 @@ public final class DismissReceiver extends BroadcastReceiver {
         }
 
         // Only a dismissal coming from the service is announced
-        if (S5.s_2.P(from, "Service", false)) {
+        if (StringsKt.equals(from, "Service", false)) {
             // Send a local broadcast to inform that the alarm is dismissed
             Intent dismissIntent = new Intent("com.lorvirio.alarmclock.ACTION_ALARM_DISMISSED");
             // Sent once the database update is done, so the alarm tab reloads the changed row.

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import S3.b_2;
 
-import S5.s_2;
+import kotlin.text.StringsKt;
 
 import U5.D_2;
 import kotlinx.coroutines.Job;
@@ -147,7 +147,7 @@ public final class TimerService extends Service {
             timerIdExtra = null;
         }
         if (timerIdExtra != null) {
-            Long parsedId = s_2.U(timerIdExtra);
+            Long parsedId = StringsKt.toLongOrNull(timerIdExtra);
             this.timerId = parsedId != null ? parsedId : -1L;
         }
         // The notification's own Stop action and the timer list's delete send the id only as a
