@@ -1,5 +1,6 @@
 package measurement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import M.e_2;
@@ -12,8 +13,6 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import g6.k_2;
-
-import y5.n_2;
 
 /**
  * Adapts the platform MeasurementManager, fetched from the given context, to callers that pass a
@@ -51,8 +50,8 @@ public final class MeasurementClient {
         manager.registerSource(uri, inputEvent, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
         // The suspension marker must be returned unchanged. Any finished result is replaced by
-        // n_2.a, so callers never see the manager's own outcome here.
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        // Unit.INSTANCE, so callers never see the manager's own outcome here.
+        return result == D5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, C5.d_2 completion) {
@@ -60,7 +59,7 @@ public final class MeasurementClient {
         continuation.u();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        return result == D5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, C5.d_2 completion) {
