@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -60,7 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     }
                     filteredList = new ArrayList();
-                    z5.j.n0(arrayList, filteredList);
+                    CollectionsKt.toCollection(arrayList, filteredList);
                 }
                 alarmZoneAdapter.data = (java.io.Serializable) filteredList;
                 alarmZoneAdapter.notifyDataSetChanged();

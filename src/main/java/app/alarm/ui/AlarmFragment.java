@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -286,7 +287,7 @@ public final class AlarmFragment extends Fragment {
             for (int day : repeatDays) {
                 deltas.add((day - today + 7) % 7 == 0 && alarmTime.before(Calendar.getInstance()) ? 7 : (day - today + 7) % 7);
             }
-            Integer nextOffset = (Integer) z5.j.j0(deltas);
+            Integer nextOffset = (Integer) CollectionsKt.minOrNull(deltas);
             // When j0 yields null, the alarm stays on today.
             int offsetDays = nextOffset != null ? nextOffset : 0;
             alarmTime.add(Calendar.DAY_OF_YEAR, offsetDays);
@@ -459,7 +460,7 @@ public final class AlarmFragment extends Fragment {
         for (String part : parts) {
             days.add(StringsKt.toIntOrNull(part));
         }
-        return z5.j.f0(days);
+        return CollectionsKt.filterNotNull(days);
     }
 
     /**
