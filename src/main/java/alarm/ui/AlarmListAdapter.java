@@ -32,6 +32,7 @@ import java.util.Locale;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -106,7 +107,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
             }
         }
         // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
-        List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
+        List allDays = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
         String date = alarm2.date;
         TextView dateView = alarmViewHolder.dateText;
         AlarmListAdapter alarmListAdapter = alarmViewHolder.adapter;

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -133,7 +134,7 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // Day numbers as in Calendar: 1 = Sunday ... 7 = Saturday
-                List allDays = z5.k_2.R(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
+                List allDays = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, saturday});
                 String date = alarm2.date;
                 TextView dateView = alarmHolder.dateText;
                 AlarmZoneAdapter adapter = alarmHolder.adapter;
