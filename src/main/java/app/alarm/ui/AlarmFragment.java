@@ -283,7 +283,7 @@ public final class AlarmFragment extends Fragment {
             // Each offset is 0 to 6 days ahead. For example, if today is Friday (6) and a repeat
             // day is Monday (2), (2 - 6 + 7) % 7 = 3. Stored day numbers must therefore follow
             // Calendar.DAY_OF_WEEK numbering.
-            List<Integer> deltas = new ArrayList<>(z5.l_2.U(repeatDays));
+            List<Integer> deltas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeatDays, 10));
             for (int day : repeatDays) {
                 deltas.add((day - today + 7) % 7 == 0 && alarmTime.before(Calendar.getInstance()) ? 7 : (day - today + 7) % 7);
             }
@@ -456,7 +456,7 @@ public final class AlarmFragment extends Fragment {
                 parts.add((String) part);
             }
         }
-        ArrayList days = new ArrayList<>(z5.l_2.U(parts));
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             days.add(StringsKt.toIntOrNull(part));
         }
