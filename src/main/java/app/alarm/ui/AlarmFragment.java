@@ -448,7 +448,7 @@ public final class AlarmFragment extends Fragment {
     public static List parseRepeatDays(String daysString) {
         if (StringsKt.isBlank(daysString)) {
             Log.e("MainActivity", "Empty or blank daysString: ".concat(daysString));
-            return z5.s_2.a;
+            return CollectionsKt.emptyList();
         }
         List<String> parts = new ArrayList<>();
         for (Object part : (Iterable) StringsKt.split(daysString, new String[]{","}, false, 0)) {
