@@ -288,7 +288,7 @@ public final class AlarmFragment extends Fragment {
                 deltas.add((day - today + 7) % 7 == 0 && alarmTime.before(Calendar.getInstance()) ? 7 : (day - today + 7) % 7);
             }
             Integer nextOffset = (Integer) CollectionsKt.minOrNull(deltas);
-            // When j0 yields null, the alarm stays on today.
+            // When minOrNull yields null, the alarm stays on today.
             int offsetDays = nextOffset != null ? nextOffset : 0;
             alarmTime.add(Calendar.DAY_OF_YEAR, offsetDays);
         } else {
@@ -442,8 +442,8 @@ public final class AlarmFragment extends Fragment {
     }
 
     /**
-     * Splits daysString on commas and drops parts for which d0 holds. Each remaining part becomes
-     * one entry, which findNextAlarm reads as a Number day of week.
+     * Splits daysString on commas and drops parts for which StringsKt.isBlank holds. Each
+     * remaining part becomes one entry, which findNextAlarm reads as a Number day of week.
      */
     public static List parseRepeatDays(String daysString) {
         if (StringsKt.isBlank(daysString)) {
