@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -188,7 +189,7 @@ public final class ClockFragment extends Fragment {
 
             if (selectedTimeZones == null || selectedTimeZones.isEmpty()) {
 
-                selectedTimeZones = z5.y_2.P(new String[]{"America/New_York", "Asia/Kolkata"});
+                selectedTimeZones = SetsKt.setOf(new String[]{"America/New_York", "Asia/Kolkata"});
 
                 editor.putStringSet("selected_timezones", selectedTimeZones);
                 editor.apply();
