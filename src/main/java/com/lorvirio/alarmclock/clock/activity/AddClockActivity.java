@@ -4,6 +4,7 @@ import B3.NativeFunction;
 
 import K2.SettingsPrefs;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q.ViewInsets;
@@ -43,7 +44,6 @@ import app.alarm.click.ClockSaveClickListener;
 
 import alarm.ui.AlarmZoneAdapter;
 
-import z5.ArrayUtils;
 import z5.CollectionUtils;
 
 /**
@@ -110,7 +110,7 @@ public final class AddClockActivity extends AppCompatActivity {
         // under several names.
         String[] availableIDs = TimeZone.getAvailableIDs();
         Intrinsics.checkNotNullExpressionValue(availableIDs, "getAvailableIDs(...)");
-        List zoneIds = ArrayUtils.toList(availableIDs);
+        List zoneIds = ArraysKt.toList(availableIDs);
         this.adapter = new AlarmZoneAdapter(zoneIds);
         SharedPreferences prefs = this.getSharedPreferences("timezone_prefs", 0);
         // If nothing is stored yet, the empty set is used and no zone starts selected.
