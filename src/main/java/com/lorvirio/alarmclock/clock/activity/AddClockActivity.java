@@ -5,6 +5,7 @@ import B3.NativeFunction;
 import K2.SettingsPrefs;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q.ViewInsets;
@@ -43,8 +44,6 @@ import app.ui.SearchTextWatcher;
 import app.alarm.click.ClockSaveClickListener;
 
 import alarm.ui.AlarmZoneAdapter;
-
-import z5.CollectionUtils;
 
 /**
  * Lists every time zone ID for picking, with the zones saved under "selected_timezones" in
@@ -114,7 +113,7 @@ public final class AddClockActivity extends AppCompatActivity {
         this.adapter = new AlarmZoneAdapter(zoneIds);
         SharedPreferences prefs = this.getSharedPreferences("timezone_prefs", 0);
         // If nothing is stored yet, the empty set is used and no zone starts selected.
-        Set saved = CollectionUtils.EMPTY_SET;
+        Set saved = SetsKt.emptySet();
         Set<String> storedZones = prefs.getStringSet("selected_timezones", saved);
         if (storedZones != null) {
             saved = storedZones;
