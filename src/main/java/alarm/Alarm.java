@@ -104,7 +104,7 @@ public final class Alarm implements Serializable {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, up to ringtoneUri. A field
         // added to equals must be added here too, so that equal alarms still hash alike.
-        int partialHash = (s0.a_2.f(this.ringtoneUri, (Boolean.hashCode(this.isEnabled) + s0.a_2.f(this.days, (S_2.e(this.snoozeRepeat, (Boolean.hashCode(this.isSnoozeEnabled) + S_2.e(this.snoozeDuration, (Boolean.hashCode(this.isRingtoneEnabled) + s0.a_2.f(this.vibrationType, (Boolean.hashCode(this.isVibrationEnabled) + s0.a_2.f(this.label, S_2.e(this.minute, S_2.e(this.hour, Integer.hashCode(this.alarmId) * 31, 31), 31), 31)) * 31, 31)) * 31, 31)), 31)) * 31, 31)) * 31, 31));
+        int partialHash = (((Boolean.hashCode(this.isEnabled) + ((S_2.e(this.snoozeRepeat, (Boolean.hashCode(this.isSnoozeEnabled) + S_2.e(this.snoozeDuration, (Boolean.hashCode(this.isRingtoneEnabled) + ((Boolean.hashCode(this.isVibrationEnabled) + (S_2.e(this.minute, S_2.e(this.hour, Integer.hashCode(this.alarmId) * 31, 31), 31) + this.label.hashCode()) * 31) * 31 + this.vibrationType.hashCode()) * 31) * 31, 31)), 31)) * 31 + this.days.hashCode()) * 31) * 31 + this.ringtoneUri.hashCode()) * 31);
         String dateValue = this.date;
         // A null date contributes 0 before the remaining fields are folded in.
         return Integer.hashCode(this.alarmBackground) + S_2.e(this.vibrationVolume, S_2.e(this.ringtoneVolume, (Boolean.hashCode(this.isRepeat) + ((partialHash + (dateValue == null ? 0 : dateValue.hashCode())) * 31)) * 31, 31), 31);

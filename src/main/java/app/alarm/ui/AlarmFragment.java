@@ -217,12 +217,12 @@ public final class AlarmFragment extends Fragment {
         if (days > 0) {
             if (days == 1) {
                 string = String.format(
-                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886192)),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886192),
                         new Object[]{days}
                 );
             } else {
                 string = String.format(
-                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886193)),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886193),
                         new Object[]{days}
                 );
             }
@@ -234,7 +234,7 @@ public final class AlarmFragment extends Fragment {
             );
         } else {
             string = String.format(
-                    s0.a_2.h(getString(R.string.alarm_in) + " %02d ", getResources().getString(2131886367)),
+                    getString(R.string.alarm_in) + " %02d " + getResources().getString(2131886367),
                     new Object[]{minutes}
             );
         }
