@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P0.s_2;
 
-import h0.S_2;
-
 import java.io.Serializable;
 
 /**
@@ -104,10 +102,10 @@ public final class Alarm implements Serializable {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, up to ringtoneUri. A field
         // added to equals must be added here too, so that equal alarms still hash alike.
-        int partialHash = (((Boolean.hashCode(this.isEnabled) + ((S_2.e(this.snoozeRepeat, (Boolean.hashCode(this.isSnoozeEnabled) + S_2.e(this.snoozeDuration, (Boolean.hashCode(this.isRingtoneEnabled) + ((Boolean.hashCode(this.isVibrationEnabled) + (S_2.e(this.minute, S_2.e(this.hour, Integer.hashCode(this.alarmId) * 31, 31), 31) + this.label.hashCode()) * 31) * 31 + this.vibrationType.hashCode()) * 31) * 31, 31)), 31)) * 31 + this.days.hashCode()) * 31) * 31 + this.ringtoneUri.hashCode()) * 31);
+        int partialHash = (((Boolean.hashCode(this.isEnabled) + ((((Boolean.hashCode(this.isSnoozeEnabled) + ((Boolean.hashCode(this.isRingtoneEnabled) + ((Boolean.hashCode(this.isVibrationEnabled) + (((Integer.hashCode(this.alarmId) * 31 + Integer.hashCode(this.hour)) * 31 + Integer.hashCode(this.minute)) * 31 + this.label.hashCode()) * 31) * 31 + this.vibrationType.hashCode()) * 31) * 31 + Integer.hashCode(this.snoozeDuration)) * 31) + Integer.hashCode(this.snoozeRepeat)) * 31) * 31 + this.days.hashCode()) * 31) * 31 + this.ringtoneUri.hashCode()) * 31);
         String dateValue = this.date;
         // A null date contributes 0 before the remaining fields are folded in.
-        return Integer.hashCode(this.alarmBackground) + S_2.e(this.vibrationVolume, S_2.e(this.ringtoneVolume, (Boolean.hashCode(this.isRepeat) + ((partialHash + (dateValue == null ? 0 : dateValue.hashCode())) * 31)) * 31, 31), 31);
+        return Integer.hashCode(this.alarmBackground) + (((Boolean.hashCode(this.isRepeat) + ((partialHash + (dateValue == null ? 0 : dateValue.hashCode())) * 31)) * 31 + Integer.hashCode(this.ringtoneVolume)) * 31 + Integer.hashCode(this.vibrationVolume)) * 31;
     }
 
     @Override
@@ -149,7 +147,9 @@ public final class Alarm implements Serializable {
         builder.append(", VibrationVolume=");
         builder.append(this.vibrationVolume);
         builder.append(", Alarmbg=");
-        return S_2.l(builder, this.alarmBackground, ")");
+        builder.append(this.alarmBackground);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package alarm;
 
-import h0.S_2;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,16 +93,16 @@ public final class AlarmTimer implements Serializable {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = S_2.e(this.hour, result, 31);
-        result = S_2.e(this.minute, result, 31);
-        result = S_2.e(this.second, result, 31);
+        result = (result + Integer.hashCode(this.hour)) * 31;
+        result = (result + Integer.hashCode(this.minute)) * 31;
+        result = (result + Integer.hashCode(this.second)) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         result = ((this.isPlaying ? 1231 : 1237) + result) * 31;
         result = ((this.isEnabled ? 1231 : 1237) + result) * 31;
         String str = this.label;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        result = S_2.f(this.creationTime, result, 31);
-        result = S_2.f(this.lastModifiedTime, result, 31);
+        result = (result + Long.hashCode(this.creationTime)) * 31;
+        result = (result + Long.hashCode(this.lastModifiedTime)) * 31;
         return Long.hashCode(this.timeLeftInMillis) + result;
     }
 

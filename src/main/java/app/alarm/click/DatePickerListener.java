@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import com.lorvirio.alarmclock.clock.activity.AddAlarmActivity;
 
-import h0.S_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -48,7 +46,11 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         activity.customRepeat = false;
         // month + 1 turns the zero-based month into a calendar month for display. The year is
         // appended after it.
-        StringBuilder messageBuilder = S_2.n(dayOfMonth, month + 1, "Selected Date: ", "-", "-");
+        StringBuilder messageBuilder = new StringBuilder("Selected Date: ");
+        messageBuilder.append(dayOfMonth);
+        messageBuilder.append("-");
+        messageBuilder.append(month + 1);
+        messageBuilder.append("-");
         messageBuilder.append(year);
         String message = messageBuilder.toString();
         // Duration 0 is Toast.LENGTH_SHORT.

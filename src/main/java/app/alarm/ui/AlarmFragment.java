@@ -319,7 +319,7 @@ public final class AlarmFragment extends Fragment {
 
         // In an English locale this pattern gives text like "5 Mar, 07:30 AM".
         SimpleDateFormat timeFormat = new SimpleDateFormat("d MMM, hh:mm a", Locale.getDefault());
-        formattedTime = h0.S_2.k(formattedTime, ", ", timeFormat.format(alarmTime.getTime()));
+        formattedTime = formattedTime + ", " + timeFormat.format(alarmTime.getTime());
 
         TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
         if (nextAlarmTimeTextView != null) {
