@@ -2,8 +2,6 @@ package alarm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P0.s_2;
-
 import java.io.Serializable;
 
 /**
@@ -114,7 +112,9 @@ public final class Alarm implements Serializable {
         boolean enabled = this.isEnabled;
         // The labels use the column spellings read by AlarmLoader, such as VibrationType,
         // issnoozeEnabled and Alarmbg, not the field names.
-        StringBuilder builder = s_2.p(id, "Alarm(id=", ", hour=");
+        StringBuilder builder = new StringBuilder("Alarm(id=");
+        builder.append(id);
+        builder.append(", hour=");
         builder.append(this.hour);
         builder.append(", minute=");
         builder.append(this.minute);
