@@ -1,6 +1,7 @@
 package measurement;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import M.e_2;
@@ -11,8 +12,6 @@ import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
-
-import g6.k_2;
 
 /**
  * Adapts the platform MeasurementManager, fetched from the given context, to callers that pass a
@@ -30,13 +29,13 @@ public final class MeasurementClient {
     }
 
     public Object registerWebSource(WebSourceRequest registerWebSourceRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.n();
         throw null;
     }
 
     public Object getMeasurementApiStatus(C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         // The manager answers asynchronously through the receiver that wraps the continuation, so
         // t() may return the suspension marker rather than a finished status.
@@ -45,7 +44,7 @@ public final class MeasurementClient {
     }
 
     public Object registerSource(Uri uri, InputEvent inputEvent, C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerSource(uri, inputEvent, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
@@ -55,7 +54,7 @@ public final class MeasurementClient {
     }
 
     public Object registerTrigger(Uri uri, C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
@@ -63,13 +62,13 @@ public final class MeasurementClient {
     }
 
     public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.u();
         throw null;
     }
 
     public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.v();
         throw null;
     }
