@@ -50,7 +50,7 @@ public final class MeasurementClient {
         Object result = continuation.t();
         // The suspension marker must be returned unchanged. Any finished result is replaced by
         // Unit.INSTANCE, so callers never see the manager's own outcome here.
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, C5.d_2 completion) {
@@ -58,7 +58,7 @@ public final class MeasurementClient {
         continuation.u();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, C5.d_2 completion) {
