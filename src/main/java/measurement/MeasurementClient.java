@@ -1,6 +1,7 @@
 package measurement;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +29,13 @@ public final class MeasurementClient {
         manager = (MeasurementManager) systemService;
     }
 
-    public Object registerWebSource(WebSourceRequest registerWebSourceRequest, C5.d_2 completion) {
+    public Object registerWebSource(WebSourceRequest registerWebSourceRequest, Continuation<Object> completion) {
         new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.n();
         throw null;
     }
 
-    public Object getMeasurementApiStatus(C5.d_2 completion) {
+    public Object getMeasurementApiStatus(Continuation<Object> completion) {
         g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         // The manager answers asynchronously through the receiver that wraps the continuation, so
@@ -43,7 +44,7 @@ public final class MeasurementClient {
         return continuation.t();
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, C5.d_2 completion) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<Object> completion) {
         g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerSource(uri, inputEvent, new n.a_2(1), new e_2(continuation));
@@ -53,7 +54,7 @@ public final class MeasurementClient {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object registerTrigger(Uri uri, C5.d_2 completion) {
+    public Object registerTrigger(Uri uri, Continuation<Object> completion) {
         g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
@@ -61,13 +62,13 @@ public final class MeasurementClient {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, C5.d_2 completion) {
+    public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, Continuation<Object> completion) {
         new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.u();
         throw null;
     }
 
-    public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, C5.d_2 completion) {
+    public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, Continuation<Object> completion) {
         new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.v();
         throw null;
