@@ -1,15 +1,15 @@
 package app.topics.platform;
 
-import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TopicsContinuation extends ContinuationBase {
+public final class TopicsContinuation extends ContinuationImpl {
    public TopicsDataSource savedProvider;
    public Object result;
    public int labelBits;
    public final TopicsDataSource provider;
 
-   public TopicsContinuation(TopicsDataSource provider, Continuation completion) {
+   public TopicsContinuation(TopicsDataSource provider, Continuation<Object> completion) {
       super(completion);
       this.provider = provider;
    }
