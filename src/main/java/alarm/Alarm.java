@@ -1,10 +1,6 @@
 package alarm;
 
-import L5.j;
-
-import P0.s_2;
-
-import h0.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -28,8 +24,8 @@ public final class Alarm implements Serializable {
     public boolean isEnabled;
     public final String ringtoneUri;
     /**
-     * This is the only string field not passed to j.e in the constructor, and hashCode handles its
-     * null case explicitly.
+     * This is the only string field not passed to Intrinsics.checkNotNullParameter in the
+     * constructor, and hashCode handles its null case explicitly.
      */
     public final String date;
     public final boolean isRepeat;
@@ -55,13 +51,13 @@ public final class Alarm implements Serializable {
         if (this.minute != alarm.minute) {
             return false;
         }
-        if (!j.a(this.label, alarm.label)) {
+        if (!Intrinsics.areEqual(this.label, alarm.label)) {
             return false;
         }
         if (this.isVibrationEnabled != alarm.isVibrationEnabled) {
             return false;
         }
-        if (!j.a(this.vibrationType, alarm.vibrationType)) {
+        if (!Intrinsics.areEqual(this.vibrationType, alarm.vibrationType)) {
             return false;
         }
         if (this.isRingtoneEnabled != alarm.isRingtoneEnabled) {
@@ -76,16 +72,16 @@ public final class Alarm implements Serializable {
         if (this.snoozeRepeat != alarm.snoozeRepeat) {
             return false;
         }
-        if (!j.a(this.days, alarm.days)) {
+        if (!Intrinsics.areEqual(this.days, alarm.days)) {
             return false;
         }
         if (this.isEnabled != alarm.isEnabled) {
             return false;
         }
-        if (!j.a(this.ringtoneUri, alarm.ringtoneUri)) {
+        if (!Intrinsics.areEqual(this.ringtoneUri, alarm.ringtoneUri)) {
             return false;
         }
-        if (!j.a(this.date, alarm.date)) {
+        if (!Intrinsics.areEqual(this.date, alarm.date)) {
             return false;
         }
         if (this.isRepeat != alarm.isRepeat) {
@@ -104,10 +100,10 @@ public final class Alarm implements Serializable {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, up to ringtoneUri. A field
         // added to equals must be added here too, so that equal alarms still hash alike.
-        int partialHash = (s0.a_2.f(this.ringtoneUri, (Boolean.hashCode(this.isEnabled) + s0.a_2.f(this.days, (S_2.e(this.snoozeRepeat, (Boolean.hashCode(this.isSnoozeEnabled) + S_2.e(this.snoozeDuration, (Boolean.hashCode(this.isRingtoneEnabled) + s0.a_2.f(this.vibrationType, (Boolean.hashCode(this.isVibrationEnabled) + s0.a_2.f(this.label, S_2.e(this.minute, S_2.e(this.hour, Integer.hashCode(this.alarmId) * 31, 31), 31), 31)) * 31, 31)) * 31, 31)), 31)) * 31, 31)) * 31, 31));
+        int partialHash = (((Boolean.hashCode(this.isEnabled) + ((((Boolean.hashCode(this.isSnoozeEnabled) + ((Boolean.hashCode(this.isRingtoneEnabled) + ((Boolean.hashCode(this.isVibrationEnabled) + (((Integer.hashCode(this.alarmId) * 31 + Integer.hashCode(this.hour)) * 31 + Integer.hashCode(this.minute)) * 31 + this.label.hashCode()) * 31) * 31 + this.vibrationType.hashCode()) * 31) * 31 + Integer.hashCode(this.snoozeDuration)) * 31) + Integer.hashCode(this.snoozeRepeat)) * 31) * 31 + this.days.hashCode()) * 31) * 31 + this.ringtoneUri.hashCode()) * 31);
         String dateValue = this.date;
         // A null date contributes 0 before the remaining fields are folded in.
-        return Integer.hashCode(this.alarmBackground) + S_2.e(this.vibrationVolume, S_2.e(this.ringtoneVolume, (Boolean.hashCode(this.isRepeat) + ((partialHash + (dateValue == null ? 0 : dateValue.hashCode())) * 31)) * 31, 31), 31);
+        return Integer.hashCode(this.alarmBackground) + (((Boolean.hashCode(this.isRepeat) + ((partialHash + (dateValue == null ? 0 : dateValue.hashCode())) * 31)) * 31 + Integer.hashCode(this.ringtoneVolume)) * 31 + Integer.hashCode(this.vibrationVolume)) * 31;
     }
 
     @Override
@@ -116,7 +112,9 @@ public final class Alarm implements Serializable {
         boolean enabled = this.isEnabled;
         // The labels use the column spellings read by AlarmLoader, such as VibrationType,
         // issnoozeEnabled and Alarmbg, not the field names.
-        StringBuilder builder = s_2.p(id, "Alarm(id=", ", hour=");
+        StringBuilder builder = new StringBuilder("Alarm(id=");
+        builder.append(id);
+        builder.append(", hour=");
         builder.append(this.hour);
         builder.append(", minute=");
         builder.append(this.minute);
@@ -149,7 +147,9 @@ public final class Alarm implements Serializable {
         builder.append(", VibrationVolume=");
         builder.append(this.vibrationVolume);
         builder.append(", Alarmbg=");
-        return S_2.l(builder, this.alarmBackground, ")");
+        builder.append(this.alarmBackground);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**
@@ -157,10 +157,10 @@ public final class Alarm implements Serializable {
      * snooze values.
      */
     public Alarm(int alarmId, int hour, int minute, String label, boolean isVibrationEnabled, String VibrationType, boolean isRingtoneEnabled, int snoozeDuration, boolean isSnoozeEnabled, int snoozeRepeat, String days, boolean isEnabled, String ringtoneUri, String date, boolean isRepeat, int ringtoneVolume, int vibrationVolume, int alarmBackground) {
-        j.e(label, "label");
-        j.e(VibrationType, "VibrationType");
-        j.e(days, "days");
-        j.e(ringtoneUri, "ringtoneUri");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(VibrationType, "VibrationType");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(ringtoneUri, "ringtoneUri");
         this.alarmId = alarmId;
         this.hour = hour;
         this.minute = minute;

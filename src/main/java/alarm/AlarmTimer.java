@@ -1,8 +1,8 @@
 package alarm;
 
-import h0.S_2;
-
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include the mutable fields isPlaying, isEnabled and timeLeftInMillis.
@@ -78,7 +78,7 @@ public final class AlarmTimer implements Serializable {
         if (this.isEnabled != other.isEnabled) {
             return false;
         }
-        if (!L5.j.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         if (this.creationTime != other.creationTime) {
@@ -93,16 +93,16 @@ public final class AlarmTimer implements Serializable {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = S_2.e(this.hour, result, 31);
-        result = S_2.e(this.minute, result, 31);
-        result = S_2.e(this.second, result, 31);
+        result = (result + Integer.hashCode(this.hour)) * 31;
+        result = (result + Integer.hashCode(this.minute)) * 31;
+        result = (result + Integer.hashCode(this.second)) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         result = ((this.isPlaying ? 1231 : 1237) + result) * 31;
         result = ((this.isEnabled ? 1231 : 1237) + result) * 31;
         String str = this.label;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        result = S_2.f(this.creationTime, result, 31);
-        result = S_2.f(this.lastModifiedTime, result, 31);
+        result = (result + Long.hashCode(this.creationTime)) * 31;
+        result = (result + Long.hashCode(this.lastModifiedTime)) * 31;
         return Long.hashCode(this.timeLeftInMillis) + result;
     }
 

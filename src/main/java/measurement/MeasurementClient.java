@@ -1,6 +1,9 @@
 package measurement;
 
-import L5.j;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.e_2;
 
@@ -11,10 +14,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import g6.k_2;
-
-import y5.n_2;
-
 /**
  * Adapts the platform MeasurementManager, fetched from the given context, to callers that pass a
  * completion object. Each working method builds a continuation around that completion before it
@@ -24,20 +23,20 @@ public final class MeasurementClient {
     public final MeasurementManager manager;
 
     public MeasurementClient(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService(MeasurementManager.class);
-        j.d(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         manager = (MeasurementManager) systemService;
     }
 
-    public Object registerWebSource(WebSourceRequest registerWebSourceRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+    public Object registerWebSource(WebSourceRequest registerWebSourceRequest, Continuation<Object> completion) {
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.n();
         throw null;
     }
 
-    public Object getMeasurementApiStatus(C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+    public Object getMeasurementApiStatus(Continuation<Object> completion) {
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         // The manager answers asynchronously through the receiver that wraps the continuation, so
         // t() may return the suspension marker rather than a finished status.
@@ -45,32 +44,32 @@ public final class MeasurementClient {
         return continuation.t();
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<Object> completion) {
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerSource(uri, inputEvent, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
         // The suspension marker must be returned unchanged. Any finished result is replaced by
-        // n_2.a, so callers never see the manager's own outcome here.
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        // Unit.INSTANCE, so callers never see the manager's own outcome here.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object registerTrigger(Uri uri, C5.d_2 completion) {
-        g_2 continuation = new g_2(1, k_2.z(completion));
+    public Object registerTrigger(Uri uri, Continuation<Object> completion) {
+        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
         Object result = continuation.t();
-        return result == D5.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+    public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, Continuation<Object> completion) {
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.u();
         throw null;
     }
 
-    public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, C5.d_2 completion) {
-        new g_2(1, k_2.z(completion)).u();
+    public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, Continuation<Object> completion) {
+        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
         n5.a_2.v();
         throw null;
     }

@@ -38,6 +38,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
  * alarm. onResume registers alarmDismissReceiver and onPause unregisters it, so the two must stay
@@ -65,7 +69,7 @@ public final class AlarmFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        L5.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context appContext = requireContext();
         // The language stored under "lan" is applied to the default locale and to the resources
         // before the layout is inflated, so the inflated strings follow it.
@@ -74,15 +78,15 @@ public final class AlarmFragment extends Fragment {
         sharedPref.edit();
         Context context = requireActivity();
         String lang = sharedPref.getString("lan", "");
-        L5.j.b(lang);
+        Intrinsics.checkNotNull(lang);
         Locale locale = new Locale(lang);
         // Setting the default locale also changes every SimpleDateFormat below that uses
         // Locale.getDefault().
         Locale.setDefault(locale);
         Resources res = context.getResources();
-        L5.j.d(res, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
         Configuration config = res.getConfiguration();
-        L5.j.d(config, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
 
         config.setLocale(locale);
 
@@ -91,30 +95,30 @@ public final class AlarmFragment extends Fragment {
         int bindingInit = CoordinatorBaseBinding.UNSET_INDEX;
         DataBinderMapperImpl dataBinder = X.b_2.a;
         CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) DataBindingUtil.inflate(inflater, 2131492949, container, false);
-        L5.j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // This must be stored before any getBinding() call, because getBinding throws while
         // binding is still null.
         this.binding = inflate;
 
         View root = getBinding().getRoot();
-        L5.j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        L5.j.d(recyclerView, "alarmRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "alarmRecyclerView");
         alarmRecyclerView = recyclerView;
 
         TextView textView = getBinding().titleView;
 
-        L5.j.d(textView, "nextAlarmTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "nextAlarmTextView");
         nextAlarmTextView = textView;
 
         TextView textView1 = getBinding().subtitleView;
-        L5.j.d(textView1, "nextAlarmTime");
+        Intrinsics.checkNotNullExpressionValue(textView1, "nextAlarmTime");
         nextAlarmTimeTextView = textView1;
 
         LinearLayout linearLayout = getBinding().container;
-        L5.j.d(linearLayout, "imgTimer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "imgTimer");
         imgTimer = linearLayout;
 
         return getBinding().getRoot();
@@ -122,12 +126,12 @@ public final class AlarmFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        L5.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         alarmDatabase = AlarmDatabase.migrationHelper.getDatabase(requireContext());
         // This relies on onCreateView having run first, because alarmRecyclerView is only assigned there.
         RecyclerView v = alarmRecyclerView;
         if (v == null) {
-            L5.j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         v.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -167,8 +171,8 @@ public final class AlarmFragment extends Fragment {
             TextView textView) {
 
 
-        L5.j.e(alarms, "alarms");
-        L5.j.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(alarms, "alarms");
+        Intrinsics.checkNotNullParameter(textView, "textView");
 
         kotlin.Pair pair = findNextAlarm(alarms);
 
@@ -179,7 +183,7 @@ public final class AlarmFragment extends Fragment {
             textView.setText(getResources().getString(2131886138));
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
             if (nextAlarmTimeTextView == null) {
-                L5.j.i("nextAlarmTimeTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
                 throw null;
             }
             nextAlarmTimeTextView.setVisibility(View.GONE);
@@ -195,14 +199,14 @@ public final class AlarmFragment extends Fragment {
 
         TextView nextAlarmTextView = this.nextAlarmTextView;
         if (nextAlarmTextView == null) {
-            L5.j.i("nextAlarmTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTextView");
             throw null;
         }
         nextAlarmTextView.setVisibility(View.VISIBLE);
 
         TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
         if (nextAlarmTimeTextView == null) {
-            L5.j.i("nextAlarmTimeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
             throw null;
         }
         nextAlarmTimeTextView.setVisibility(View.VISIBLE);
@@ -214,12 +218,12 @@ public final class AlarmFragment extends Fragment {
         if (days > 0) {
             if (days == 1) {
                 string = String.format(
-                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886192)),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886192),
                         new Object[]{days}
                 );
             } else {
                 string = String.format(
-                        s0.a_2.h(getString(R.string.alarm_in) + " %d ", getResources().getString(2131886193)),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886193),
                         new Object[]{days}
                 );
             }
@@ -231,7 +235,7 @@ public final class AlarmFragment extends Fragment {
             );
         } else {
             string = String.format(
-                    s0.a_2.h(getString(R.string.alarm_in) + " %02d ", getResources().getString(2131886367)),
+                    getString(R.string.alarm_in) + " %02d " + getResources().getString(2131886367),
                     new Object[]{minutes}
             );
         }
@@ -247,7 +251,7 @@ public final class AlarmFragment extends Fragment {
     public final void updateNextAlarmDate(
             List<Alarm> alarms,
             TextView textView2) {
-        L5.j.e(textView2, "textView");
+        Intrinsics.checkNotNullParameter(textView2, "textView");
 
         kotlin.Pair result = findNextAlarm(alarms);
 
@@ -260,7 +264,7 @@ public final class AlarmFragment extends Fragment {
                 nextAlarmTimeTextView.setText(R.string.no_alarm_set);
                 textView2.setText(R.string.no_upcoming_alarms);
             } else {
-                L5.j.i("nextAlarmTimeTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
                 throw null;
             }
             return;
@@ -280,12 +284,12 @@ public final class AlarmFragment extends Fragment {
             // Each offset is 0 to 6 days ahead. For example, if today is Friday (6) and a repeat
             // day is Monday (2), (2 - 6 + 7) % 7 = 3. Stored day numbers must therefore follow
             // Calendar.DAY_OF_WEEK numbering.
-            List<Integer> deltas = new ArrayList<>(z5.l_2.U(repeatDays));
+            List<Integer> deltas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repeatDays, 10));
             for (int day : repeatDays) {
                 deltas.add((day - today + 7) % 7 == 0 && alarmTime.before(Calendar.getInstance()) ? 7 : (day - today + 7) % 7);
             }
-            Integer nextOffset = (Integer) z5.j.j0(deltas);
-            // When j0 yields null, the alarm stays on today.
+            Integer nextOffset = (Integer) CollectionsKt.minOrNull(deltas);
+            // When minOrNull yields null, the alarm stays on today.
             int offsetDays = nextOffset != null ? nextOffset : 0;
             alarmTime.add(Calendar.DAY_OF_YEAR, offsetDays);
         } else {
@@ -316,7 +320,7 @@ public final class AlarmFragment extends Fragment {
 
         // In an English locale this pattern gives text like "5 Mar, 07:30 AM".
         SimpleDateFormat timeFormat = new SimpleDateFormat("d MMM, hh:mm a", Locale.getDefault());
-        formattedTime = h0.S_2.k(formattedTime, ", ", timeFormat.format(alarmTime.getTime()));
+        formattedTime = formattedTime + ", " + timeFormat.format(alarmTime.getTime());
 
         TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
         if (nextAlarmTimeTextView != null) {
@@ -325,7 +329,7 @@ public final class AlarmFragment extends Fragment {
             Log.e("KASEYYY", "formattedTime: -------------" + formattedTime);
 
         } else {
-            L5.j.i("nextAlarmTimeTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
             throw null;
         }
 
@@ -439,25 +443,25 @@ public final class AlarmFragment extends Fragment {
     }
 
     /**
-     * Splits daysString on commas and drops parts for which d0 holds. Each remaining part becomes
-     * one entry, which findNextAlarm reads as a Number day of week.
+     * Splits daysString on commas and drops parts for which StringsKt.isBlank holds. Each
+     * remaining part becomes one entry, which findNextAlarm reads as a Number day of week.
      */
     public static List parseRepeatDays(String daysString) {
-        if (S5.l_2.d0(daysString)) {
+        if (StringsKt.isBlank(daysString)) {
             Log.e("MainActivity", "Empty or blank daysString: ".concat(daysString));
-            return z5.s_2.a;
+            return CollectionsKt.emptyList();
         }
         List<String> parts = new ArrayList<>();
-        for (Object part : (Iterable) S5.l_2.k0(daysString, new String[]{","})) {
-            if (!S5.l_2.d0((String) part)) {
+        for (Object part : (Iterable) StringsKt.split(daysString, new String[]{","}, false, 0)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add((String) part);
             }
         }
-        ArrayList days = new ArrayList<>(z5.l_2.U(parts));
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
-            days.add(S5.s_2.T(part));
+            days.add(StringsKt.toIntOrNull(part));
         }
-        return z5.j.f0(days);
+        return CollectionsKt.filterNotNull(days);
     }
 
     /**
@@ -466,7 +470,7 @@ public final class AlarmFragment extends Fragment {
     public final CoordinatorBaseBinding getBinding() {
         CoordinatorBaseBinding binding = this.binding;
         if (binding == null) {
-            L5.j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
