@@ -8,7 +8,9 @@ import android.os.CancellationSignal
 import android.util.Log
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,7 +35,7 @@ class AlarmFetchJob(
         val loaded = e_2.b(hub.owner as AlarmDatabase_Impl, CancellationSignal(), AlarmLoader(hub, sql, 1)) as Alarm?
         if (loaded != null) {
             withContext(Dispatchers.Main) {
-                U5.w_2.k(this, null, SetAlarmCoroutine(holder, view, loaded, null), 3)
+                launch(block = SetAlarmCoroutine(holder, view, loaded, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             // A missing row is only logged, and the row keeps the listener's colours.

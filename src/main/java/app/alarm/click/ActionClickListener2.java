@@ -13,6 +13,10 @@ import alarm.ui.TimerAdapter;
 import alarm.ui.TimerViewHolder;
 import com.lorvirio.alarmclock.clock.activity.MainActivity;
 import L5.j;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The types of primary, secondary and tertiary depend on kind. The constructor does not check
@@ -75,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = U5.D_2.a;
                 // The reset itself is handed to a ResetTimerJob built from the timer id, adapter,
                 // timer and holder.
-                U5.w_2.k(U5.w_2.a(Z5.o_2.a), null, new ResetTimerJob(alarmTimer.id, timerAdapter, alarmTimer, timerViewHolder, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Z5.o_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTimerJob(alarmTimer.id, timerAdapter, alarmTimer, timerViewHolder, null));
                 return;
         }
     }

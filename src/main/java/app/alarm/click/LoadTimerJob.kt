@@ -19,6 +19,6 @@ class LoadTimerJob(
         val timer = AlarmDatabase.migrationHelper.getDatabase(activity).timerDao().getTimerById(timerId.toInt())
         // The read happens in the caller's context; only applying the row is moved to the main
         // thread.
-        U5.w_2.k(scope, Dispatchers.Main, ApplyTimerJob(timer, activity, null), 3)
+        scope.launch(Dispatchers.Main, block = ApplyTimerJob(timer, activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

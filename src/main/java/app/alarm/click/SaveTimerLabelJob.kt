@@ -25,9 +25,9 @@ class SaveTimerLabelJob(
         // original timerId, and both reach the follow-up job.
         val savedId = dao.insert(entity)
         // The follow-up job receives the activity and the label, so it is launched on Main.
-        U5.w_2.k(
-            scope, Dispatchers.Main,
-            SaveTimerJob(callback, entity, activity, timerId, savedId, labelText, null), 3,
+        scope.launch(
+            Dispatchers.Main,
+            block = SaveTimerJob(callback, entity, activity, timerId, savedId, labelText, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

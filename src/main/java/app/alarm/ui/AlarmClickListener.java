@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback. Indices 0 and 2 take (Alarm, Boolean enabled); indices 1 and 3 take
@@ -36,7 +39,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                U5.w_2.k(N_2.e(alarmFragment), null, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                BuildersKt.launch(N_2.e(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +61,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         // Throws NullPointerException before launching the delete if context is
                         // null.
                         context.getClass();
-                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        BuildersKt.launch(N_2.e(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;
@@ -71,7 +74,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                U5.w_2.k(N_2.e(alarmFragment), null, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                BuildersKt.launch(N_2.e(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +92,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         break;
                     case 3:
                         context.getClass();
-                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        BuildersKt.launch(N_2.e(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;

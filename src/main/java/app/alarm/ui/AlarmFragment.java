@@ -36,6 +36,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists alarms and shows the time left until, and the date of, the next enabled
@@ -130,7 +133,7 @@ public final class AlarmFragment extends Fragment {
             throw null;
         }
         v.setLayoutManager(new LinearLayoutManager(requireContext()));
-        U5.w_2.k(l0.N_2.e(this), null, new AlarmListLoadJob(this, null), 3);
+        BuildersKt.launch(l0.N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmListLoadJob(this, null));
         getBinding().icon.setOnClickListener(new AlarmFragmentClickListener(this, 0));
         getBinding().actionIcon.setOnClickListener(new AlarmFragmentClickListener(this, 1));
     }
@@ -146,7 +149,7 @@ public final class AlarmFragment extends Fragment {
         broadcastManager.registerReceiver(timerReceiver, intentFilter);
 
         // The alarm list reloads on every onResume call, not only once in onViewCreated.
-        U5.w_2.k(l0.N_2.e(this), null, new LoadAlarmsCoroutine(this, null), 3);
+        BuildersKt.launch(l0.N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlarmsCoroutine(this, null));
     }
 
     @Override
@@ -341,7 +344,7 @@ public final class AlarmFragment extends Fragment {
                 alarm.isRingtoneEnabled, alarm.snoozeDuration, alarm.isSnoozeEnabled, alarm.snoozeRepeat, alarm.days,
                 alarm.isEnabled, alarm.ringtoneUri, alarm.date, alarm.isRepeat, alarm.ringtoneVolume,
                 alarm.vibrationVolume, alarm.alarmBackground);
-        U5.w_2.k(l0.N_2.e(fragment), null, new InsertAlarmCoroutine(fragment, copy, null), 3);
+        BuildersKt.launch(l0.N_2.e(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertAlarmCoroutine(fragment, copy, null));
     }
 
     /**

@@ -32,6 +32,9 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import l0.N_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Timer list screen. The receiver is registered in onStart and removed in onStop, so those two calls must
@@ -119,13 +122,13 @@ public final class TimerFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Log.d("TimerFragment", "Broadcast received - Timer ID");
-        U5.w_2.k(N_2.e(this), null, new TimerFirstRunJob(this, null), 3);
+        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerFirstRunJob(this, null));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        U5.w_2.k(N_2.e(this), null, new TimerReceiverSetupJob(this, null), 3);
+        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerReceiverSetupJob(this, null));
     }
 
     @Override
@@ -249,7 +252,7 @@ public final class TimerFragment extends Fragment {
      * Returns true, the menu click is handled.
      */
     public final boolean showDeleteDialog(AlarmTimer timer) {
-        U5.w_2.k(N_2.e(this), null, new AlarmDeleteJob(this, timer, null), 3);
+        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmDeleteJob(this, timer, null));
         return true;
     }
 }

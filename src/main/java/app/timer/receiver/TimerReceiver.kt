@@ -32,7 +32,6 @@ import K2.v5_2
 import K2.vc
 import R2.l4_2
 import U5.N_2
-import U5.w_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -6,7 +6,8 @@ import S3.b_2;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
-import U5.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
@@ -107,7 +108,7 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
 
         // The loader gets the list container and the RecyclerView directly. The adapter field is
         // not assigned in this constructor.
-        w_2.k(this, Dispatchers.b, new AlarmListLoader(alarmDatabase, recyclerLay, recycler,this, context, null), 2);
+        BuildersKt.launch(this, Dispatchers.b, CoroutineStart.DEFAULT, new AlarmListLoader(alarmDatabase, recyclerLay, recycler,this, context, null));
 
         button2.setOnClickListener(new ButtonClickListener(context ,2));
         setting.setOnClickListener(new ButtonClickListener(context ,3));

@@ -8,7 +8,8 @@ import Q.ViewInsets;
 import Q.ViewStore;
 
 import U5.Dispatchers;
-import U5.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import X.DataBinderMapper2;
 import androidx.viewbinding.ViewBinding;
@@ -122,7 +123,7 @@ public final class TimerActivity extends AppCompatActivity {
         // A TIMER_ID of 0 means no stored timer. Only a nonzero id starts LoadTimerJob on the main
         // dispatcher in this activity's lifecycle scope.
         if(timerId != 0){
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.main, new LoadTimerJob(TimerActivity.this,timerId, null), 2);
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.main, CoroutineStart.DEFAULT, new LoadTimerJob(TimerActivity.this,timerId, null));
         }
 
         getBinding().btnDelete.setOnClickListener(new TimerClickListener(TimerActivity.this, 4));

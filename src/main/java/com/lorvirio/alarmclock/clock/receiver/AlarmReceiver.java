@@ -3,7 +3,10 @@ package com.lorvirio.alarmclock.clock.receiver;
 import app.timer.receiver.AlarmFireContinuation;
 
 import U5.D_2;
-import U5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,6 +24,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         int alarmId = intent.getIntExtra("ALARM_ID", -1);
         Log.d("AlarmReceiver", "Alarm received for ID: " + alarmId);
         // The database read runs in the background, as BootReceiver and DismissReceiver do it.
-        w_2.k(w_2.a(D_2.b), null, new AlarmFireContinuation(context, alarmId, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFireContinuation(context, alarmId, null));
     }
 }

@@ -3,7 +3,10 @@ package com.lorvirio.alarmclock.clock.receiver;
 import app.timer.receiver.RescheduleAlarmsContinuation;
 
 import U5.D_2;
-import U5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -22,7 +25,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Only the boot-completed broadcast reschedules alarms. A null intent or any other action
         // does nothing.
         if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
-            w_2.k(w_2.a(D_2.b), null, new RescheduleAlarmsContinuation(context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleAlarmsContinuation(context, null));
         }
     }
 }

@@ -5,7 +5,10 @@ import app.timer.receiver.DismissAlarmContinuation;
 import androidx.core.app.NotificationManagerCompat;
 
 import U5.D_2;
-import U5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import alarm.AlarmHub;
 
@@ -65,7 +68,7 @@ public final class DismissReceiver extends BroadcastReceiver {
             AlarmHub alarmDao = AlarmDatabase.migrationHelper.getDatabase(context).alarmDao();
             // The DAO and ID are passed to DismissAlarmContinuation rather than queried on this
             // thread.
-            update = w_2.k(w_2.a(D_2.b), null, new DismissAlarmContinuation(alarmDao, alarmId, null), 3);
+            update = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAlarmContinuation(alarmDao, alarmId, null));
         } else {
             Log.d("DismissReceiver", "onReceive: Invalid alarm ID, no action taken.");
         }

@@ -17,7 +17,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.CancellationException;
-import U5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,7 +68,7 @@ public final class TimerService extends Service {
         this.channelId = "timer_channel";
         // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
         // it.
-        this.scope = w_2.a(b_2.G(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(b_2.G(dispatcher, job));
     }
 
 
@@ -202,7 +205,7 @@ public final class TimerService extends Service {
                             TimerTickContinuation tickContinuation = new TimerTickContinuation(newTimer, null);
                             // Launched in scope so that the job cancellation in onDestroy reaches
                             // it.
-                            w_2.k(scope, null, tickContinuation, 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tickContinuation);
                         }
                     }
 
