@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The types of primary, secondary and tertiary depend on kind. The constructor does not check
@@ -76,10 +77,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The overlay is shown first, then faded to alpha 0 over 300 ms.
                 overlay.setVisibility(0);
                 overlay.animate().alpha(0.0f).setDuration(300L).withEndAction(new B3.d_2(24, timerViewHolder)).start();
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = U5.D_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The reset itself is handed to a ResetTimerJob built from the timer id, adapter,
                 // timer and holder.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Z5.o_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTimerJob(alarmTimer.id, timerAdapter, alarmTimer, timerViewHolder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTimerJob(alarmTimer.id, timerAdapter, alarmTimer, timerViewHolder, null));
                 return;
         }
     }

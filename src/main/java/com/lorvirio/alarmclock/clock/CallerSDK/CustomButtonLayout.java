@@ -10,11 +10,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import Z5.o_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -54,9 +53,9 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
     public CustomButtonLayout(@NonNull final Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         CompletableJob job = JobKt.Job(null);
-        CoroutineDispatcher defaultScheduler = Dispatchers.a;
-        MainCoroutineDispatcher mainDispatcher = o_2.a;
-        // Combines o_2.a with a new job. Everything launched with this scope shares that job.
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        // Combines Dispatchers.Main with a new job. Everything launched with this scope shares that job.
         this.coroutineContext = b_2.G(mainDispatcher, job);
         LayoutInflater.from(context).inflate(R.layout.call_activity_custom_button_layout, this, true);
         RelativeLayout relativeLayout1 = findViewById(R.id.first);
@@ -108,7 +107,7 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
 
         // The loader gets the list container and the RecyclerView directly. The adapter field is
         // not assigned in this constructor.
-        BuildersKt.launch(this, Dispatchers.b, CoroutineStart.DEFAULT, new AlarmListLoader(alarmDatabase, recyclerLay, recycler,this, context, null));
+        BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlarmListLoader(alarmDatabase, recyclerLay, recycler,this, context, null));
 
         button2.setOnClickListener(new ButtonClickListener(context ,2));
         setting.setOnClickListener(new ButtonClickListener(context ,3));

@@ -7,7 +7,7 @@ import L5.NullChecks;
 import Q.ViewInsets;
 import Q.ViewStore;
 
-import U5.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -123,7 +123,7 @@ public final class TimerActivity extends AppCompatActivity {
         // A TIMER_ID of 0 means no stored timer. Only a nonzero id starts LoadTimerJob on the main
         // dispatcher in this activity's lifecycle scope.
         if(timerId != 0){
-            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.main, CoroutineStart.DEFAULT, new LoadTimerJob(TimerActivity.this,timerId, null));
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadTimerJob(TimerActivity.this,timerId, null));
         }
 
         getBinding().btnDelete.setOnClickListener(new TimerClickListener(TimerActivity.this, 4));

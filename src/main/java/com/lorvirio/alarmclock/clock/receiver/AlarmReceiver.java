@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.receiver;
 
 import app.timer.receiver.AlarmFireContinuation;
 
-import U5.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,6 +24,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         int alarmId = intent.getIntExtra("ALARM_ID", -1);
         Log.d("AlarmReceiver", "Alarm received for ID: " + alarmId);
         // The database read runs in the background, as BootReceiver and DismissReceiver do it.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFireContinuation(context, alarmId, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFireContinuation(context, alarmId, null));
     }
 }

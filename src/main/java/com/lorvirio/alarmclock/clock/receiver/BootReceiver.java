@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.receiver;
 
 import app.timer.receiver.RescheduleAlarmsContinuation;
 
-import U5.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -25,7 +25,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Only the boot-completed broadcast reschedules alarms. A null intent or any other action
         // does nothing.
         if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleAlarmsContinuation(context, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleAlarmsContinuation(context, null));
         }
     }
 }

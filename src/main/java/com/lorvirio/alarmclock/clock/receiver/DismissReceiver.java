@@ -4,7 +4,7 @@ import app.timer.receiver.DismissAlarmContinuation;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import U5.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -68,7 +68,7 @@ public final class DismissReceiver extends BroadcastReceiver {
             AlarmHub alarmDao = AlarmDatabase.migrationHelper.getDatabase(context).alarmDao();
             // The DAO and ID are passed to DismissAlarmContinuation rather than queried on this
             // thread.
-            update = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(D_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAlarmContinuation(alarmDao, alarmId, null));
+            update = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAlarmContinuation(alarmDao, alarmId, null));
         } else {
             Log.d("DismissReceiver", "onReceive: Invalid alarm ID, no action taken.");
         }

@@ -12,7 +12,7 @@ import S3.b_2;
 
 import S5.s_2;
 
-import U5.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
@@ -63,7 +63,7 @@ public final class TimerService extends Service {
 
 
     public TimerService() {
-        CoroutineDispatcher dispatcher = D_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.channelId = "timer_channel";
         // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
