@@ -31,8 +31,8 @@ import K2.jt
 import K2.v5_2
 import K2.vc
 import R2.l4_2
-import U5.N_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
@@ -153,7 +153,7 @@ class TimerReceiver : BroadcastReceiver {
                                 Log.d("Army------------", "Resetting timer in adapter for timerId=$timerId")
                                 Log.d("Army------------", "resetTimerInAdapter")
                                 // The row is read back once the reset has written it.
-                                N_2.a.launch { reset.join(); AlarmSyncCoroutine(f, timerId).invoke(this) }
+                                GlobalScope.launch { reset.join(); AlarmSyncCoroutine(f, timerId).invoke(this) }
                             } else {
                                 Log.d("Army------------", "Fragment not found, unable to reset timer in adapter.")
                             }
@@ -333,7 +333,7 @@ class TimerReceiver : BroadcastReceiver {
         /** Runs a timer write (each reads and writes the whole row) after the ones asked before it. */
         private fun inOrder(block: suspend (CoroutineScope) -> Unit): Job {
             val before = lastWrite
-            return N_2.a.launch { before?.join(); block(this) }.also { lastWrite = it }
+            return GlobalScope.launch { before?.join(); block(this) }.also { lastWrite = it }
         }
 
         /** Stores a row's play state as its switch set it. */
