@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import h0.PrefStrings;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the timer screen. Mode picks the button: 0, 1 and 2 are presets, 3 goes back,
@@ -116,7 +116,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 // Duration in milliseconds is (h*3600 + m*60 + s) * 1000. For 1h 30m 5s that is
                 // 5405 * 1000 = 5,405,000. The sum is computed as int and only the *1000L widens
                 // it to long.
-                BuildersKt.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTimerLabelJob(activity, timerDao, alarmTimer, callback, (minutes * 60 + hours * 3600 + seconds) * 1000L, text, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTimerLabelJob(activity, timerDao, alarmTimer, callback, (minutes * 60 + hours * 3600 + seconds) * 1000L, text, null));
                 // finish() runs right after launch and does not wait for the job.
                 activity.finish();
                 return;

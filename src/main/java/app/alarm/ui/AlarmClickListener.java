@@ -6,7 +6,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import alarm.Alarm;
-import l0.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -39,7 +39,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                BuildersKt.launch(N_2.e(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         // Throws NullPointerException before launching the delete if context is
                         // null.
                         context.getClass();
-                        BuildersKt.launch(N_2.e(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;
@@ -74,7 +74,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 L5.j.e(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                BuildersKt.launch(N_2.e(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         break;
                     case 3:
                         context.getClass();
-                        BuildersKt.launch(N_2.e(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;

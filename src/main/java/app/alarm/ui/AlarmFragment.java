@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,7 +134,7 @@ public final class AlarmFragment extends Fragment {
             throw null;
         }
         v.setLayoutManager(new LinearLayoutManager(requireContext()));
-        BuildersKt.launch(l0.N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmListLoadJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmListLoadJob(this, null));
         getBinding().icon.setOnClickListener(new AlarmFragmentClickListener(this, 0));
         getBinding().actionIcon.setOnClickListener(new AlarmFragmentClickListener(this, 1));
     }
@@ -149,7 +150,7 @@ public final class AlarmFragment extends Fragment {
         broadcastManager.registerReceiver(timerReceiver, intentFilter);
 
         // The alarm list reloads on every onResume call, not only once in onViewCreated.
-        BuildersKt.launch(l0.N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlarmsCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlarmsCoroutine(this, null));
     }
 
     @Override
@@ -344,7 +345,7 @@ public final class AlarmFragment extends Fragment {
                 alarm.isRingtoneEnabled, alarm.snoozeDuration, alarm.isSnoozeEnabled, alarm.snoozeRepeat, alarm.days,
                 alarm.isEnabled, alarm.ringtoneUri, alarm.date, alarm.isRepeat, alarm.ringtoneVolume,
                 alarm.vibrationVolume, alarm.alarmBackground);
-        BuildersKt.launch(l0.N_2.e(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertAlarmCoroutine(fragment, copy, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertAlarmCoroutine(fragment, copy, null));
     }
 
     /**

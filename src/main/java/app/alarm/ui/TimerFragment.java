@@ -31,7 +31,7 @@ import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import java.util.Iterator;
 import java.util.Locale;
 
-import l0.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -122,13 +122,13 @@ public final class TimerFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Log.d("TimerFragment", "Broadcast received - Timer ID");
-        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerFirstRunJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerFirstRunJob(this, null));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerReceiverSetupJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerReceiverSetupJob(this, null));
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class TimerFragment extends Fragment {
      * Returns true, the menu click is handled.
      */
     public final boolean showDeleteDialog(AlarmTimer timer) {
-        BuildersKt.launch(N_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmDeleteJob(this, timer, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmDeleteJob(this, timer, null));
         return true;
     }
 }

@@ -17,6 +17,7 @@ import app.alarm.ui.LoadAlarmsCoroutine
 import app.alarm.ui.TimerFragment
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import h2.D_2
 import java.util.WeakHashMap
 import A0.n_2
@@ -293,7 +294,7 @@ class TimerReceiver : BroadcastReceiver {
             10 -> {
                 val f = target as AlarmFragment
                 Log.d("ScreenAlarm0000", "refreshUI() called for alarm ID: ") // Ghi log
-                l0.N_2.e(f).launch(block = LoadAlarmsCoroutine(f))
+                f.lifecycleScope.launch(block = LoadAlarmsCoroutine(f))
             }
 
             else -> {

@@ -27,7 +27,7 @@ import h0.PrefStrings;
 
 import java.util.WeakHashMap;
 
-import l0.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.alarm.click.SwitchableCallback;
 import app.alarm.click.TimerClickListener;
@@ -123,7 +123,7 @@ public final class TimerActivity extends AppCompatActivity {
         // A TIMER_ID of 0 means no stored timer. Only a nonzero id starts LoadTimerJob on the main
         // dispatcher in this activity's lifecycle scope.
         if(timerId != 0){
-            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadTimerJob(TimerActivity.this,timerId, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadTimerJob(TimerActivity.this,timerId, null));
         }
 
         getBinding().btnDelete.setOnClickListener(new TimerClickListener(TimerActivity.this, 4));
