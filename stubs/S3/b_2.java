@@ -1,15 +1,8 @@
-// Stand-in name for kotlin.coroutines.CoroutineContext.plus: G(a, b) = a + b, handed on to it. Also R8-merged Play-services Tasks helpers (g = call, s = forResult): no work here.
+// Stand-in name for R8-merged Play-services Tasks helpers (g = call, s = forResult): no work here.
 package S3;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** context.plus(other) */
-    public static CoroutineContext G(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 
     /** Play-services Tasks.call (merged here): the task does no work. */

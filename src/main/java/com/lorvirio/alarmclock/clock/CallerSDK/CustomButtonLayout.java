@@ -2,8 +2,6 @@ package com.lorvirio.alarmclock.clock.CallerSDK;
 
 import kotlin.coroutines.CoroutineContext;
 
-import S3.b_2;
-
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -56,7 +53,7 @@ public final class CustomButtonLayout extends RelativeLayout implements Coroutin
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Combines Dispatchers.Main with a new job. Everything launched with this scope shares that job.
-        this.coroutineContext = b_2.G(mainDispatcher, job);
+        this.coroutineContext = mainDispatcher.plus(job);
         LayoutInflater.from(context).inflate(R.layout.call_activity_custom_button_layout, this, true);
         RelativeLayout relativeLayout1 = findViewById(R.id.first);
         LinearLayout linearLayout = findViewById(R.id.second);

@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import S3.b_2;
-
 import S5.s_2;
 
 import kotlinx.coroutines.Dispatchers;
@@ -68,7 +66,7 @@ public final class TimerService extends Service {
         this.channelId = "timer_channel";
         // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
         // it.
-        this.scope = CoroutineScopeKt.CoroutineScope(b_2.G(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
 
