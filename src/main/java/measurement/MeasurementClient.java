@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import M.e_2;
 
-import U5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -30,46 +30,46 @@ public final class MeasurementClient {
     }
 
     public Object registerWebSource(WebSourceRequest registerWebSourceRequest, Continuation<Object> completion) {
-        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
+        new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1).initCancellability();
         n5.a_2.n();
         throw null;
     }
 
     public Object getMeasurementApiStatus(Continuation<Object> completion) {
-        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
-        continuation.u();
+        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         // The manager answers asynchronously through the receiver that wraps the continuation, so
-        // t() may return the suspension marker rather than a finished status.
+        // getResult() may return the suspension marker rather than a finished status.
         manager.getMeasurementApiStatus(new n.a_2(1), new e_2(continuation));
-        return continuation.t();
+        return continuation.getResult();
     }
 
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<Object> completion) {
-        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
-        continuation.u();
+        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         manager.registerSource(uri, inputEvent, new n.a_2(1), new e_2(continuation));
-        Object result = continuation.t();
+        Object result = continuation.getResult();
         // The suspension marker must be returned unchanged. Any finished result is replaced by
         // Unit.INSTANCE, so callers never see the manager's own outcome here.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, Continuation<Object> completion) {
-        g_2 continuation = new g_2(1, IntrinsicsKt.intercepted(completion));
-        continuation.u();
+        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         manager.registerTrigger(uri, new n.a_2(1), new e_2(continuation));
-        Object result = continuation.t();
+        Object result = continuation.getResult();
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerWebTrigger(WebTriggerRequest registerWebTriggerRequest, Continuation<Object> completion) {
-        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
+        new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1).initCancellability();
         n5.a_2.u();
         throw null;
     }
 
     public Object deleteRegistrations(RegistrationDeletionRequest deleteRegistrationRequest, Continuation<Object> completion) {
-        new g_2(1, IntrinsicsKt.intercepted(completion)).u();
+        new CancellableContinuationImpl<Object>(IntrinsicsKt.intercepted(completion), 1).initCancellability();
         n5.a_2.v();
         throw null;
     }

@@ -6,13 +6,16 @@ import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import alarm.Alarm;
-import l0.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback. Indices 0 and 2 take (Alarm, Boolean enabled); indices 1 and 3 take
@@ -37,7 +40,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 Intrinsics.checkNotNullParameter(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                U5.w_2.k(N_2.e(alarmFragment), null, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -59,7 +62,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         // Throws NullPointerException before launching the delete if context is
                         // null.
                         context.getClass();
-                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;
@@ -72,7 +75,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                 boolean enabled = ((Boolean) second).booleanValue();
                 Intrinsics.checkNotNullParameter(alarm, "alarm");
                 AlarmFragment alarmFragment = (AlarmFragment) fragment;
-                U5.w_2.k(N_2.e(alarmFragment), null, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(alarmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentToggleAlarmCoroutine(alarm, enabled, alarmFragment, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -90,7 +93,7 @@ public final class AlarmClickListener extends Lambda implements Function2 {
                         break;
                     case 3:
                         context.getClass();
-                        U5.w_2.k(N_2.e(context), null, new DeleteAlarmCoroutine(context, alarm, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAlarmCoroutine(context, alarm, null));
                         break;
                     default:
                         handled = false;

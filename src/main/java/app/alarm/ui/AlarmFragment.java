@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +139,7 @@ public final class AlarmFragment extends Fragment {
             throw null;
         }
         v.setLayoutManager(new LinearLayoutManager(requireContext()));
-        U5.w_2.k(l0.N_2.e(this), null, new AlarmListLoadJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmListLoadJob(this, null));
         getBinding().icon.setOnClickListener(new AlarmFragmentClickListener(this, 0));
         getBinding().actionIcon.setOnClickListener(new AlarmFragmentClickListener(this, 1));
     }
@@ -151,7 +155,7 @@ public final class AlarmFragment extends Fragment {
         broadcastManager.registerReceiver(timerReceiver, intentFilter);
 
         // The alarm list reloads on every onResume call, not only once in onViewCreated.
-        U5.w_2.k(l0.N_2.e(this), null, new LoadAlarmsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlarmsCoroutine(this, null));
     }
 
     @Override
@@ -346,7 +350,7 @@ public final class AlarmFragment extends Fragment {
                 alarm.isRingtoneEnabled, alarm.snoozeDuration, alarm.isSnoozeEnabled, alarm.snoozeRepeat, alarm.days,
                 alarm.isEnabled, alarm.ringtoneUri, alarm.date, alarm.isRepeat, alarm.ringtoneVolume,
                 alarm.vibrationVolume, alarm.alarmBackground);
-        U5.w_2.k(l0.N_2.e(fragment), null, new InsertAlarmCoroutine(fragment, copy, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertAlarmCoroutine(fragment, copy, null));
     }
 
     /**

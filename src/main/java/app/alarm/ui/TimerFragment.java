@@ -32,7 +32,10 @@ import com.lorvirio.alarmclock.clock.database.AlarmDatabase;
 import java.util.Iterator;
 import java.util.Locale;
 
-import l0.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -122,13 +125,13 @@ public final class TimerFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Log.d("TimerFragment", "Broadcast received - Timer ID");
-        U5.w_2.k(N_2.e(this), null, new TimerFirstRunJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerFirstRunJob(this, null));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        U5.w_2.k(N_2.e(this), null, new TimerReceiverSetupJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerReceiverSetupJob(this, null));
     }
 
     @Override
@@ -252,7 +255,7 @@ public final class TimerFragment extends Fragment {
      * Returns true, the menu click is handled.
      */
     public final boolean showDeleteDialog(AlarmTimer timer) {
-        U5.w_2.k(N_2.e(this), null, new AlarmDeleteJob(this, timer, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmDeleteJob(this, timer, null));
         return true;
     }
 }

@@ -17,6 +17,7 @@ import app.alarm.ui.LoadAlarmsCoroutine
 import app.alarm.ui.TimerFragment
 import com.lorvirio.alarmclock.clock.database.AlarmDatabase
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import h2.D_2
 import java.util.WeakHashMap
 import A0.n_2
@@ -31,9 +32,8 @@ import K2.jt
 import K2.v5_2
 import K2.vc
 import R2.l4_2
-import U5.N_2
-import U5.w_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
@@ -154,7 +154,7 @@ class TimerReceiver : BroadcastReceiver {
                                 Log.d("Army------------", "Resetting timer in adapter for timerId=$timerId")
                                 Log.d("Army------------", "resetTimerInAdapter")
                                 // The row is read back once the reset has written it.
-                                N_2.a.launch { reset.join(); AlarmSyncCoroutine(f, timerId).invoke(this) }
+                                GlobalScope.launch { reset.join(); AlarmSyncCoroutine(f, timerId).invoke(this) }
                             } else {
                                 Log.d("Army------------", "Fragment not found, unable to reset timer in adapter.")
                             }
@@ -294,7 +294,7 @@ class TimerReceiver : BroadcastReceiver {
             10 -> {
                 val f = target as AlarmFragment
                 Log.d("ScreenAlarm0000", "refreshUI() called for alarm ID: ") // Ghi log
-                l0.N_2.e(f).launch(block = LoadAlarmsCoroutine(f))
+                f.lifecycleScope.launch(block = LoadAlarmsCoroutine(f))
             }
 
             else -> {
@@ -334,7 +334,7 @@ class TimerReceiver : BroadcastReceiver {
         /** Runs a timer write (each reads and writes the whole row) after the ones asked before it. */
         private fun inOrder(block: suspend (CoroutineScope) -> Unit): Job {
             val before = lastWrite
-            return N_2.a.launch { before?.join(); block(this) }.also { lastWrite = it }
+            return GlobalScope.launch { before?.join(); block(this) }.also { lastWrite = it }
         }
 
         /** Stores a row's play state as its switch set it. */

@@ -8,16 +8,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import S3.b_2;
-
 import kotlin.text.StringsKt;
 
-import U5.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.CancellationException;
-import U5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,12 +61,12 @@ public final class TimerService extends Service {
 
 
     public TimerService() {
-        CoroutineDispatcher dispatcher = D_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.channelId = "timer_channel";
         // onDestroy cancels the job in this scope, which ends every tick coroutine launched into
         // it.
-        this.scope = w_2.a(b_2.G(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
 
@@ -202,7 +203,7 @@ public final class TimerService extends Service {
                             TimerTickContinuation tickContinuation = new TimerTickContinuation(newTimer, null);
                             // Launched in scope so that the job cancellation in onDestroy reaches
                             // it.
-                            w_2.k(scope, null, tickContinuation, 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tickContinuation);
                         }
                     }
 
