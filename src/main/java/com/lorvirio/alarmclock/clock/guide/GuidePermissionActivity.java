@@ -46,6 +46,7 @@ import callback.CallbackDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import handlers.MeasurementHolder;
 
@@ -512,7 +513,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         if (!requiredPermissions.isEmpty()) {
             Log.d(TAG1, "checkAndRequestPhonePermissions:1111111111 ");
-            E.b_2.d(this, requiredPermissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
             return false;
         }
         return true;
