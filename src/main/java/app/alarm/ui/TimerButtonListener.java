@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stopwatch.LapAdapter;
@@ -58,7 +59,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     // Without a context, such as when the fragment is detached, the tint is
                     // cleared to null.
                     if (context != null) {
-                        tint = F.a_2.c(context, colorId);
+                        tint = ContextCompat.getColorStateList(context, colorId);
                     } else {
                         tint = null;
                     }
@@ -96,7 +97,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     Context context = this.fragment.getContext();
                     ColorStateList tint;
                     if (context != null) {
-                        tint = F.a_2.c(context, colorId);
+                        tint = ContextCompat.getColorStateList(context, colorId);
                     } else {
                         tint = null;
                     }
@@ -166,7 +167,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     Context context = sw.getContext();
                     ColorStateList tint;
                     if (context != null) {
-                        tint = F.a_2.c(context, colorId);
+                        tint = ContextCompat.getColorStateList(context, colorId);
                     } else {
                         tint = null;
                     }

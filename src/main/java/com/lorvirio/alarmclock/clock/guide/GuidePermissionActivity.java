@@ -47,6 +47,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import handlers.MeasurementHolder;
 
@@ -288,7 +289,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
             if (checkAllPermissions()) {
                 // With the other checks passed, notifications are requested if missing. If they
                 // are already granted, the user moves on directly.
-                if (F.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     requestNotificationPermission();
 
                 } else {
@@ -447,7 +448,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         // Returns false at the first missing phone permission.
         for (String permission : phonePermissionList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.d(TAG1, "aapeli nathi----------");
 
                 return false;
@@ -505,7 +506,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         ArrayList<String> requiredPermissions = new ArrayList<>();
         for (String permission : phonePermissionsList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.d(TAG1, "checkAndRequestPhonePermissions:================ " + permission);
                 requiredPermissions.add(permission);
             }
@@ -521,7 +522,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (F.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // Below two prior requests the launcher is used. Otherwise the flow falls through
                 // to the overlay step.
                 if (notificationRequestCount < 2) {
@@ -550,7 +551,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
         phonePermissionList.add(android.Manifest.permission.ANSWER_PHONE_CALLS);
 
         for (String permission : phonePermissionList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false; // One or more permissions are still missing
             }
         }
