@@ -1,9 +1,9 @@
 package app.ui.shadow;
 
-import I.b_2;
-
 import android.graphics.Paint;
 import android.graphics.Path;
+
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaintHolder {
     public final Paint cornerPaint;
@@ -11,9 +11,9 @@ public final class ShadowPaintHolder {
     public final Paint clearPaint = new Paint();
     public final Path shadowPath = new Path();
     public final Paint startPaint = new Paint();
-    public final int startAlpha = b_2.d(-16777216, 68);
-    public final int middleAlpha = b_2.d(-16777216, 20);
-    public final int endAlpha = b_2.d(-16777216, 0);
+    public final int startAlpha = ColorUtils.setAlphaComponent(-16777216, 68);
+    public final int middleAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
+    public final int endAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
     /**
      * Static, so every instance shares the same array. Length 3 matches AMBIENT_STOPS.
      */
