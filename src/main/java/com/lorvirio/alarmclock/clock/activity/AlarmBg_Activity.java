@@ -4,8 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.B_2;
-import Q.K_2;
 import Q.i0_2;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,11 +19,10 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.m_2;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import app.alarm.click.AlarmBgClickListener;
 
@@ -83,8 +80,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         binding = (FormBinding) base;
 
         View rootView = findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(19));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(19));
 
         Window window = getWindow();
         j.d(window, "getWindow(...)");

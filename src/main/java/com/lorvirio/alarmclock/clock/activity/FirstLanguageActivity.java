@@ -1,8 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import Q.B_2;
-import Q.K_2;
-
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -43,7 +41,6 @@ import app.ui.binding.ProfileBindingBase;
 import app.alarm.click.SwitchableCallback;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -136,8 +133,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         ProfileBindingBase profileBindingBase = (ProfileBindingBase) bindingBase;
         this.binding = profileBindingBase;
         View view = findViewById(R.id.main);
-        WeakHashMap weakHashMap = K_2.a;
-        B_2.l(view, new SwitchableCallback(20));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new SwitchableCallback(20));
         Window window = getWindow();
         View keyboardController = getWindow().getDecorView();
         WindowInsetsControllerCompat insetsController;

@@ -1,7 +1,5 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import Q.B_2;
-import Q.K_2;
 import Q.i0_2;
 
 import S5.s_2;
@@ -35,10 +33,10 @@ import h0.PrefStrings;
 import app.ui.binding.ProfileDetailBindingBase;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.m_2;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -217,8 +215,7 @@ public final class LanguageActivity extends AppCompatActivity {
         // lookup has to come after it.
         View rootView = findViewById(R.id.root_main);
         SwitchableCallback insetsListener = new SwitchableCallback(21);
-        WeakHashMap weakHashMap = K_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         // These four lookups must come before the ad branch, which reads the fields they assign.
         // checkNotNullExpressionValue throws if an id is missing from the layout.

@@ -4,9 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.B_2;
-import Q.K_2;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.content.res.Resources;
@@ -24,11 +21,10 @@ import c.t_2;
 import c.u_2;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.m_2;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import app.alarm.click.PermissionSettingsCloseListener;
 
@@ -108,8 +104,7 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_permission_seting);
         View rootView = findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(23));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(23));
 
         // Uses a raw id rather than an R constant. If the layout lacks any of these three ids,
         // findViewById returns null and setting the listener throws.

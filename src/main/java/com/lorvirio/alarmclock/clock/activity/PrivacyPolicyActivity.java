@@ -6,8 +6,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.B_2;
-import Q.K_2;
 import Q.i0_2;
 
 import app.alarm.click.SwitchableCallback;
@@ -25,12 +23,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.m_2;
 
 import h0.PrefStrings;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.alarm.click.PrivacyPolicyWebClient;
 
@@ -93,8 +91,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         }
 
         View rootView = this.findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(24));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(24));
 
         View foundView = this.findViewById(R.id.icBack);
         j.d(foundView, "findViewById(...)");

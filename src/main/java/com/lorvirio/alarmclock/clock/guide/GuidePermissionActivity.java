@@ -4,8 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.B_2;
-import Q.K_2;
 import Q.i0_2;
 
 import android.Manifest;
@@ -48,6 +46,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import handlers.MeasurementHolder;
 
@@ -61,7 +60,6 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Onboarding screen. It asks for phone permissions first, then notifications (API 33+), then
@@ -201,8 +199,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         View rootView = findViewById(R.id.master);
         SwitchableCallback insetsListener = new SwitchableCallback(7);
-        WeakHashMap viewTagMap = K_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         prefs = new SettingsPrefs(this, 28);
 
         overlayLayout = findViewById(R.id.permission_layout_overlay);
