@@ -6,9 +6,6 @@ import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
-import Q.ViewInsets;
-import Q.ViewStore;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.content.SharedPreferences;
@@ -25,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.alarmclock.clock.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -35,7 +33,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import app.ui.SearchTextWatcher;
 
@@ -92,8 +89,7 @@ public final class AddClockActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_add_clock);
         View rootView = this.findViewById(R.id.initializeSdkLoader);
         SwitchableCallback insetsListener = new SwitchableCallback(18);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         View view = this.findViewById(R.id.RVTimeZones);
         NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
         this.recyclerView = (RecyclerView) view;

@@ -6,8 +6,6 @@ import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
-import Q.ViewInsets;
-import Q.ViewStore;
 import Q.InsetsHelper;
 
 import X.DataBinderMapper2;
@@ -30,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.NightModeManager;
 
 import h0.PrefStrings;
@@ -38,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.alarm.click.AlarmScreenButtonListener;
 
@@ -112,8 +110,7 @@ public final class ScreenAlarm extends AppCompatActivity {
 
         View contentView = this.findViewById(2131296758);
         SwitchableCallback insetsListener = new SwitchableCallback(26);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
         Window window = this.getWindow();
         window.getDecorView().setSystemUiVisibility(1280);
         window.setStatusBarColor(0);

@@ -5,7 +5,7 @@ import binder.DataBinderMapper2
 import app.ui.binding.RootRelativeBinding
 import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
-import insets.ViewInsets
+import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
 import com.lorvirio.alarmclock.clock.R
@@ -86,7 +86,7 @@ class ScreenPreview : AppCompatActivity() {
         binding = DataBinderMapper2.setContentView(this, R.layout.activity_preview_screen)
         // Returning CONSUMED keeps the insets from reaching child views, so none of them gets
         // system-bar padding.
-        ViewInsets.setInsetsListener(findViewById(R.id.main)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { _, insets ->
             androidx.core.view.WindowInsetsCompat.CONSUMED
         }
         btnDismiss = findViewById(R.id.btnDismiss)!!

@@ -4,7 +4,7 @@ import K2.SettingsPrefs
 import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
 import insets.InsetsHelper
-import insets.ViewInsets
+import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
 import com.lorvirio.alarmclock.clock.R
@@ -69,7 +69,7 @@ class Screen_Timer : AppCompatActivity() {
         labelTextView = findViewById(R.id.tvLabelTimer)!!
         // The extra key is "TIMER_LABLE" and must match the sender exactly.
         val labelText = intent?.getStringExtra("TIMER_LABLE") ?: "Timer Running"
-        ViewInsets.setInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { v, insets ->
             androidx.core.view.WindowInsetsCompat.CONSUMED
         }
         // Lets content draw under the status bar, which is made transparent below.

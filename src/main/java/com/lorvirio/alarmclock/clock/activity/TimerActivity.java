@@ -4,9 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
-import Q.ViewInsets;
-import Q.ViewStore;
-
 import U5.Dispatchers;
 import U5.CoroutineLauncher;
 
@@ -20,11 +17,10 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import h.NightModeManager;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import l0.LifecycleScopes;
 
@@ -61,8 +57,7 @@ public final class TimerActivity extends AppCompatActivity {
 
         View contentView = this.findViewById(2131296758);
         SwitchableCallback insetsCallback = new SwitchableCallback(0);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsCallback);
 
         // Every extra is optional, and a missing one reads as 0.
         long timerId = getIntent().getLongExtra("TIMER_ID",0);
