@@ -4,8 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.i0_2;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -92,7 +90,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
             WindowInsetsController controller = window.getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
-                i0_2.B(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 

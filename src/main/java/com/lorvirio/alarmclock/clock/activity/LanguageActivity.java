@@ -1,7 +1,5 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import Q.i0_2;
-
 import S5.s_2;
 
 import app.ads2.AdsHelper;
@@ -12,6 +10,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -207,8 +206,8 @@ public final class LanguageActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                i0_2.D(insetsController);
-                i0_2.B(insetsController);
+                insetsController.hide(WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
         // findViewById only finds views once setContentView has inflated the layout, so this

@@ -6,8 +6,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.i0_2;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.app.AlertDialog;
@@ -17,6 +15,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -85,8 +84,8 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                i0_2.D(insetsController);
-                i0_2.B(insetsController);
+                insetsController.hide(WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 

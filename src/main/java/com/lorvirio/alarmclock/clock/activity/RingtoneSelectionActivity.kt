@@ -1,6 +1,5 @@
 package com.lorvirio.alarmclock.clock.activity
 
-import Q.i0_2
 import alarm.Alarm
 import android.app.Activity
 import android.content.Context
@@ -13,6 +12,8 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
+import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -200,8 +201,8 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         // Window.insetsController exists only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
             window.insetsController?.let {
-                i0_2.D(it)
-                i0_2.B(it)
+                it.hide(WindowInsets.Type.navigationBars())
+                it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
 

@@ -6,8 +6,6 @@ import K2.SettingsPrefs;
 
 import L5.NullChecks;
 
-import Q.InsetsHelper;
-
 import X.DataBinderMapper2;
 import androidx.databinding.ViewDataBinding;
 
@@ -123,7 +121,7 @@ public final class ScreenAlarm extends AppCompatActivity {
             insetsController = currentWindow.getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());
-                InsetsHelper.applyInsetsController(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 

@@ -3,7 +3,6 @@ package com.lorvirio.alarmclock.clock.activity
 import K2.SettingsPrefs
 import androidx.appcompat.app.AppCompatActivity
 import compat.NightModeManager
-import insets.InsetsHelper
 import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
@@ -20,6 +19,7 @@ import android.os.Vibrator
 import android.util.Log
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.text.SimpleDateFormat
@@ -83,7 +83,7 @@ class Screen_Timer : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.let {
                 it.hide(WindowInsets.Type.navigationBars())
-                InsetsHelper.configure(it)
+                it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
         Log.e("DRAWWW", "onCreate: ---------------$labelText")

@@ -4,8 +4,6 @@ import K2.SettingsPrefs;
 
 import L5.j;
 
-import Q.i0_2;
-
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -193,7 +191,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
             WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
-                i0_2.B(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 
