@@ -15,7 +15,7 @@ import android.util.Log;
 import com.lorvirio.alarmclock.clock.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.NightModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -282,11 +282,11 @@ public final class ActivitySnooze extends AppCompatActivity {
         // The mode code is 2 for "dark", -1 for "systemdefault" and 1 for anything else. It is
         // applied before the layout is inflated below.
         if (this.settings.getThemeMode().equals("dark")) {
-            NightModeManager.apply(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (PrefStrings.matches(this.settings, "systemdefault")) {
-            NightModeManager.apply(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            NightModeManager.apply(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_snooze);

@@ -23,7 +23,7 @@ import com.lorvirio.alarmclock.clock.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.NightModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -79,11 +79,11 @@ public final class AddClockActivity extends AppCompatActivity {
         // The mode code is 2 for "dark", -1 for "systemdefault" and 1 for anything else, set
         // before the layout is inflated.
         if (PrefStrings.matches(this.settings, "dark")) {
-            NightModeManager.apply(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (PrefStrings.matches(this.settings, "systemdefault")) {
-            NightModeManager.apply(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            NightModeManager.apply(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         this.setContentView(R.layout.activity_add_clock);

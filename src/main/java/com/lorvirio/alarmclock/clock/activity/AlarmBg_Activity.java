@@ -18,7 +18,7 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -59,16 +59,17 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // The theme branch below runs before the layout is inflated at the next step. Any theme
-        // value other than "dark" or a "systemdefault" match falls through to m_2.k(1).
+        // value other than "dark" or a "systemdefault" match falls through to
+        // AppCompatDelegate.setDefaultNightMode(1).
         prefs = new SettingsPrefs(this, 28);
 
             // Applies the saved theme choice
             if (prefs.getTheme().equals("dark")) {
-                m_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else if (PrefStrings.matches(prefs, "systemdefault")) {
-                m_2.k(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                m_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
         // The cast to FormBinding only holds while activity_alarm_bg inflates to that binding

@@ -33,7 +33,7 @@ import app.ui.binding.ProfileDetailBindingBase;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Locale;
 
@@ -176,14 +176,14 @@ public final class LanguageActivity extends AppCompatActivity {
         // prefs is replaced on every onCreate, including when the activity is recreated.
         SettingsPrefs newPrefs = new SettingsPrefs(this, 28);
         this.prefs = newPrefs;
-        // "dark" passes 2 to m_2.k and "systemdefault" passes -1. Any other stored mode, including
-        // an unrecognised one, falls through to 1.
+        // "dark" passes 2 to AppCompatDelegate.setDefaultNightMode and "systemdefault" passes -1.
+        // Any other stored mode, including an unrecognised one, falls through to 1.
         if (newPrefs.getThemeMode().equals("dark")) {
-            m_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (PrefStrings.themeEquals(this.prefs, "systemdefault")) {
-            m_2.k(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            m_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         SettingsPrefs currentPrefs = this.prefs;
         Intrinsics.checkNotNull(currentPrefs);

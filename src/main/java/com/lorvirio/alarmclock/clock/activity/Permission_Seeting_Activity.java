@@ -22,7 +22,7 @@ import c.u_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -95,11 +95,11 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
 
             // Applies the saved theme choice
             if (prefs.getTheme().equals("dark")) {
-                m_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else if (PrefStrings.matches(prefs, "systemdefault")) {
-                m_2.k(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                m_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
         setContentView(R.layout.activity_permission_seting);

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.NightModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -76,9 +76,9 @@ public final class ScreenAlarm extends AppCompatActivity {
         // strings pick them up.
         prefs = new SettingsPrefs(this, 28);
         if (prefs.getTheme().equals("dark")) {
-            NightModeManager.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
+            AppCompatDelegate.setDefaultNightMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         SettingsPrefs settings = prefs;
         NullChecks.checkNotNull(settings);

@@ -4,7 +4,7 @@ import K2.SettingsPrefs
 import binder.DataBinderMapper2
 import app.ui.binding.RootRelativeBinding
 import androidx.appcompat.app.AppCompatActivity
-import compat.NightModeManager
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
@@ -63,13 +63,13 @@ class ScreenPreview : AppCompatActivity() {
         // value falls back to 1.
         if (currentTheme == "dark") {
             // Dark mode
-            NightModeManager.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         } else if (PrefStrings.matches(settings, "systemdefault")) {
             // System default mode
-            NightModeManager.setNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(-1)
         } else {
             // Light mode
-            NightModeManager.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
 
         val sharedPref = getSharedPreferences("AlarmClockPreferences", MODE_PRIVATE)

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.clock.activity
 
 import K2.SettingsPrefs
 import androidx.appcompat.app.AppCompatActivity
-import compat.NightModeManager
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
@@ -48,13 +48,13 @@ class Screen_Timer : AppCompatActivity() {
         val currentTheme = settings.getTheme()
         if (currentTheme == "dark") {
             // Dark mode
-            NightModeManager.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         } else if (PrefStrings.matches(settings, "systemdefault")) {
             // System default mode
-            NightModeManager.setNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(-1)
         } else {
             // Light mode
-            NightModeManager.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
         val language = settings.getLanguage()
         val locale = Locale(language!!)

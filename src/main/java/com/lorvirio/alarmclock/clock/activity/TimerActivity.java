@@ -18,7 +18,7 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import h.NightModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -47,9 +47,9 @@ public final class TimerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         prefs = new SettingsPrefs(TimerActivity.this, 28);
         if (prefs.getTheme().equals("dark")) {
-            NightModeManager.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
+            AppCompatDelegate.setDefaultNightMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         ViewBinding contentBinding = DataBinderMapper2.setContentView(this, 2131492907);
         NullChecks.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
