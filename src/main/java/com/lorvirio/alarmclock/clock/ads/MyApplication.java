@@ -30,7 +30,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import q0.a_2;
+import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import app.ads2.AdsHelper;
@@ -57,7 +57,7 @@ public final class MyApplication extends MultiDexApplication implements Applicat
     public final void attachBaseContext(Context base) {
         j.e(base, "base");
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
