@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import h6.b_2;
-
 import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.material.color.MaterialColors;
 
 public final class MaterialCheckBox extends AppCompatCheckBox {
    /**
@@ -21,13 +21,13 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
       // The list is built on first use and then reused from tintList.
       if (this.tintList == null) {
          int[] colors = new int[4];
-         int activeColor = b_2.n(this, 2130903340);
-         int inactiveColor = b_2.n(this, 2130903359);
-         int baseColor = b_2.n(this, 2130903382);
-         colors[0] = b_2.u(1.0F, baseColor, activeColor);
-         colors[1] = b_2.u(0.54F, baseColor, inactiveColor);
-         colors[2] = b_2.u(0.38F, baseColor, inactiveColor);
-         colors[3] = b_2.u(0.38F, baseColor, inactiveColor);
+         int activeColor = MaterialColors.getColor(this, 2130903340);
+         int inactiveColor = MaterialColors.getColor(this, 2130903359);
+         int baseColor = MaterialColors.getColor(this, 2130903382);
+         colors[0] = MaterialColors.layer(baseColor, activeColor, 1.0F);
+         colors[1] = MaterialColors.layer(baseColor, inactiveColor, 0.54F);
+         colors[2] = MaterialColors.layer(baseColor, inactiveColor, 0.38F);
+         colors[3] = MaterialColors.layer(baseColor, inactiveColor, 0.38F);
          this.tintList = new ColorStateList(checkedStates, colors);
       }
 
