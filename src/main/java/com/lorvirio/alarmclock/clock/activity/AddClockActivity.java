@@ -8,9 +8,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.ViewInsets;
-import Q.ViewStore;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.content.SharedPreferences;
@@ -27,7 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.alarmclock.clock.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.NightModeManager;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -37,7 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import app.ui.SearchTextWatcher;
 
@@ -81,18 +78,17 @@ public final class AddClockActivity extends AppCompatActivity {
         // The mode code is 2 for "dark", -1 for "systemdefault" and 1 for anything else, set
         // before the layout is inflated.
         if (PrefStrings.matches(this.settings, "dark")) {
-            NightModeManager.apply(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (PrefStrings.matches(this.settings, "systemdefault")) {
-            NightModeManager.apply(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            NightModeManager.apply(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         this.setContentView(R.layout.activity_add_clock);
         View rootView = this.findViewById(R.id.initializeSdkLoader);
         SwitchableCallback insetsListener = new SwitchableCallback(18);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         View view = this.findViewById(R.id.RVTimeZones);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.recyclerView = (RecyclerView) view;

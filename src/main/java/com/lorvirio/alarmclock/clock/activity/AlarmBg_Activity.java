@@ -4,10 +4,6 @@ import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.B_2;
-import Q.K_2;
-import Q.i0_2;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,11 +17,10 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.m_2;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import app.alarm.click.AlarmBgClickListener;
 
@@ -65,16 +60,17 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // The theme branch below runs before the layout is inflated at the next step. Any theme
-        // value other than "dark" or a "systemdefault" match falls through to m_2.k(1).
+        // value other than "dark" or a "systemdefault" match falls through to
+        // AppCompatDelegate.setDefaultNightMode(1).
         prefs = new SettingsPrefs(this, 28);
 
             // Applies the saved theme choice
             if (prefs.getTheme().equals("dark")) {
-                m_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else if (PrefStrings.matches(prefs, "systemdefault")) {
-                m_2.k(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                m_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
         // The cast to FormBinding only holds while activity_alarm_bg inflates to that binding
@@ -84,8 +80,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         binding = (FormBinding) base;
 
         View rootView = findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(19));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(19));
 
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
@@ -97,7 +92,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
             WindowInsetsController controller = window.getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
-                i0_2.B(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 

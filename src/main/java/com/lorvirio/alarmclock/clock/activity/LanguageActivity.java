@@ -1,8 +1,5 @@
 package com.lorvirio.alarmclock.clock.activity;
 
-import Q.B_2;
-import Q.K_2;
-import Q.i0_2;
 
 import app.ads2.AdsHelper;
 
@@ -12,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -33,10 +31,10 @@ import h0.PrefStrings;
 import app.ui.binding.ProfileDetailBindingBase;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.m_2;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -178,14 +176,14 @@ public final class LanguageActivity extends AppCompatActivity {
         // prefs is replaced on every onCreate, including when the activity is recreated.
         SettingsPrefs newPrefs = new SettingsPrefs(this, 28);
         this.prefs = newPrefs;
-        // "dark" passes 2 to m_2.k and "systemdefault" passes -1. Any other stored mode, including
-        // an unrecognised one, falls through to 1.
+        // "dark" passes 2 to AppCompatDelegate.setDefaultNightMode and "systemdefault" passes -1.
+        // Any other stored mode, including an unrecognised one, falls through to 1.
         if (newPrefs.getThemeMode().equals("dark")) {
-            m_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (PrefStrings.themeEquals(this.prefs, "systemdefault")) {
-            m_2.k(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            m_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         SettingsPrefs currentPrefs = this.prefs;
         Intrinsics.checkNotNull(currentPrefs);
@@ -208,16 +206,15 @@ public final class LanguageActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                i0_2.D(insetsController);
-                i0_2.B(insetsController);
+                insetsController.hide(WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
         // findViewById only finds views once setContentView has inflated the layout, so this
         // lookup has to come after it.
         View rootView = findViewById(R.id.root_main);
         SwitchableCallback insetsListener = new SwitchableCallback(21);
-        WeakHashMap weakHashMap = K_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         // These four lookups must come before the ad branch, which reads the fields they assign.
         // checkNotNullExpressionValue throws if an id is missing from the layout.

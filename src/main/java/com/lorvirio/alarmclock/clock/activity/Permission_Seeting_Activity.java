@@ -4,9 +4,6 @@ import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.B_2;
-import Q.K_2;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.content.res.Resources;
@@ -24,11 +21,10 @@ import c.t_2;
 import c.u_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.m_2;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import app.alarm.click.PermissionSettingsCloseListener;
 
@@ -99,17 +95,16 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
 
             // Applies the saved theme choice
             if (prefs.getTheme().equals("dark")) {
-                m_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else if (PrefStrings.matches(prefs, "systemdefault")) {
-                m_2.k(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                m_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
         setContentView(R.layout.activity_permission_seting);
         View rootView = findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(23));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(23));
 
         // Uses a raw id rather than an R constant. If the layout lacks any of these three ids,
         // findViewById returns null and setting the listener throws.

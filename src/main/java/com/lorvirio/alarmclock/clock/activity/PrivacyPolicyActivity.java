@@ -6,10 +6,6 @@ import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.B_2;
-import Q.K_2;
-import Q.i0_2;
-
 import app.alarm.click.SwitchableCallback;
 
 import android.app.AlertDialog;
@@ -19,18 +15,19 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.m_2;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.alarm.click.PrivacyPolicyWebClient;
 
@@ -58,11 +55,11 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 
             // Applies the saved theme choice
             if (prefs.getTheme().equals("dark")) {
-                m_2.k(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else if (PrefStrings.matches(prefs, "systemdefault")) {
-                m_2.k(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else {
-                m_2.k(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
 
@@ -87,14 +84,13 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                i0_2.D(insetsController);
-                i0_2.B(insetsController);
+                insetsController.hide(WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 
         View rootView = this.findViewById(R.id.main);
-        WeakHashMap viewMap = K_2.a;
-        B_2.l(rootView, new SwitchableCallback(24));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SwitchableCallback(24));
 
         View foundView = this.findViewById(R.id.icBack);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");

@@ -6,10 +6,6 @@ import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.ViewInsets;
-import Q.ViewStore;
-import Q.InsetsHelper;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.NightModeManager;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
 
@@ -38,7 +35,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.alarm.click.AlarmScreenButtonListener;
 
@@ -80,9 +76,9 @@ public final class ScreenAlarm extends AppCompatActivity {
         // strings pick them up.
         prefs = new SettingsPrefs(this, 28);
         if (prefs.getTheme().equals("dark")) {
-            NightModeManager.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
+            AppCompatDelegate.setDefaultNightMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         SettingsPrefs settings = prefs;
         Intrinsics.checkNotNull(settings);
@@ -112,8 +108,7 @@ public final class ScreenAlarm extends AppCompatActivity {
 
         View contentView = this.findViewById(2131296758);
         SwitchableCallback insetsListener = new SwitchableCallback(26);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
         Window window = this.getWindow();
         window.getDecorView().setSystemUiVisibility(1280);
         window.setStatusBarColor(0);
@@ -126,7 +121,7 @@ public final class ScreenAlarm extends AppCompatActivity {
             insetsController = currentWindow.getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());
-                InsetsHelper.applyInsetsController(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 

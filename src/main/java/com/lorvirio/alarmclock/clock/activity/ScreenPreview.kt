@@ -4,8 +4,8 @@ import K2.SettingsPrefs
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.RootRelativeBinding
 import androidx.appcompat.app.AppCompatActivity
-import compat.NightModeManager
-import insets.ViewInsets
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
 import com.lorvirio.alarmclock.clock.R
@@ -63,13 +63,13 @@ class ScreenPreview : AppCompatActivity() {
         // value falls back to 1.
         if (currentTheme == "dark") {
             // Dark mode
-            NightModeManager.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         } else if (PrefStrings.matches(settings, "systemdefault")) {
             // System default mode
-            NightModeManager.setNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(-1)
         } else {
             // Light mode
-            NightModeManager.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
 
         val sharedPref = getSharedPreferences("AlarmClockPreferences", MODE_PRIVATE)
@@ -86,7 +86,7 @@ class ScreenPreview : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_screen)
         // Returning CONSUMED keeps the insets from reaching child views, so none of them gets
         // system-bar padding.
-        ViewInsets.setInsetsListener(findViewById(R.id.main)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { _, insets ->
             androidx.core.view.WindowInsetsCompat.CONSUMED
         }
         btnDismiss = findViewById(R.id.btnDismiss)!!

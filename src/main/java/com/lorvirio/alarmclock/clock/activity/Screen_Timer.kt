@@ -2,9 +2,8 @@ package com.lorvirio.alarmclock.clock.activity
 
 import K2.SettingsPrefs
 import androidx.appcompat.app.AppCompatActivity
-import compat.NightModeManager
-import insets.InsetsHelper
-import insets.ViewInsets
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
 import app.alarm.tasks.AlarmVolumeTask
 import h0.PrefStrings
 import com.lorvirio.alarmclock.clock.R
@@ -20,6 +19,7 @@ import android.os.Vibrator
 import android.util.Log
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.text.SimpleDateFormat
@@ -48,13 +48,13 @@ class Screen_Timer : AppCompatActivity() {
         val currentTheme = settings.getTheme()
         if (currentTheme == "dark") {
             // Dark mode
-            NightModeManager.setNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         } else if (PrefStrings.matches(settings, "systemdefault")) {
             // System default mode
-            NightModeManager.setNightMode(-1)
+            AppCompatDelegate.setDefaultNightMode(-1)
         } else {
             // Light mode
-            NightModeManager.setNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
         val language = settings.getLanguage()
         val locale = Locale(language!!)
@@ -69,7 +69,7 @@ class Screen_Timer : AppCompatActivity() {
         labelTextView = findViewById(R.id.tvLabelTimer)!!
         // The extra key is "TIMER_LABLE" and must match the sender exactly.
         val labelText = intent?.getStringExtra("TIMER_LABLE") ?: "Timer Running"
-        ViewInsets.setInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { v, insets ->
             androidx.core.view.WindowInsetsCompat.CONSUMED
         }
         // Lets content draw under the status bar, which is made transparent below.
@@ -83,7 +83,7 @@ class Screen_Timer : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.let {
                 it.hide(WindowInsets.Type.navigationBars())
-                InsetsHelper.configure(it)
+                it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
         Log.e("DRAWWW", "onCreate: ---------------$labelText")

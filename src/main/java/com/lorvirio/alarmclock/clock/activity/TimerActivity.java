@@ -4,9 +4,6 @@ import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.ViewInsets;
-import Q.ViewStore;
-
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,11 +18,10 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.NightModeManager;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import h0.PrefStrings;
-
-import java.util.WeakHashMap;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -52,9 +48,9 @@ public final class TimerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         prefs = new SettingsPrefs(TimerActivity.this, 28);
         if (prefs.getTheme().equals("dark")) {
-            NightModeManager.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeManager.setMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
+            AppCompatDelegate.setDefaultNightMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
         ViewBinding contentBinding = DataBindingUtil.setContentView(this, 2131492907);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
@@ -62,8 +58,7 @@ public final class TimerActivity extends AppCompatActivity {
 
         View contentView = this.findViewById(2131296758);
         SwitchableCallback insetsCallback = new SwitchableCallback(0);
-        WeakHashMap viewMap = ViewStore.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(contentView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsCallback);
 
         // Every extra is optional, and a missing one reads as 0.
         long timerId = getIntent().getLongExtra("TIMER_ID",0);

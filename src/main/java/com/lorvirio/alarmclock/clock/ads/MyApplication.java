@@ -31,7 +31,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import q0.a_2;
+import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import app.ads2.AdsHelper;
@@ -58,7 +58,7 @@ public final class MyApplication extends MultiDexApplication implements Applicat
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

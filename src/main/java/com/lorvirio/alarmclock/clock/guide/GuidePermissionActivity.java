@@ -2,9 +2,6 @@ package com.lorvirio.alarmclock.clock.guide;
 
 import K2.SettingsPrefs;
 
-import Q.B_2;
-import Q.K_2;
-import Q.i0_2;
 
 import android.Manifest;
 import android.app.ActivityManager;
@@ -44,6 +41,9 @@ import callback.CallbackDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import handlers.MeasurementHolder;
 
@@ -57,7 +57,6 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Onboarding screen. It asks for phone permissions first, then notifications (API 33+), then
@@ -191,14 +190,13 @@ public class GuidePermissionActivity extends AppCompatActivity {
             WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
-                i0_2.B(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 
         View rootView = findViewById(R.id.master);
         SwitchableCallback insetsListener = new SwitchableCallback(7);
-        WeakHashMap viewTagMap = K_2.a;
-        B_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         prefs = new SettingsPrefs(this, 28);
 
         overlayLayout = findViewById(R.id.permission_layout_overlay);
@@ -285,7 +283,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
             if (checkAllPermissions()) {
                 // With the other checks passed, notifications are requested if missing. If they
                 // are already granted, the user moves on directly.
-                if (F.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     requestNotificationPermission();
 
                 } else {
@@ -444,7 +442,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         // Returns false at the first missing phone permission.
         for (String permission : phonePermissionList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.d(TAG1, "aapeli nathi----------");
 
                 return false;
@@ -502,7 +500,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         ArrayList<String> requiredPermissions = new ArrayList<>();
         for (String permission : phonePermissionsList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.d(TAG1, "checkAndRequestPhonePermissions:================ " + permission);
                 requiredPermissions.add(permission);
             }
@@ -510,7 +508,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
         if (!requiredPermissions.isEmpty()) {
             Log.d(TAG1, "checkAndRequestPhonePermissions:1111111111 ");
-            E.b_2.d(this, requiredPermissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
             return false;
         }
         return true;
@@ -518,7 +516,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
 
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (F.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // Below two prior requests the launcher is used. Otherwise the flow falls through
                 // to the overlay step.
                 if (notificationRequestCount < 2) {
@@ -547,7 +545,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
         phonePermissionList.add(android.Manifest.permission.ANSWER_PHONE_CALLS);
 
         for (String permission : phonePermissionList) {
-            if (F.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false; // One or more permissions are still missing
             }
         }
