@@ -1,5 +1,6 @@
 package alarm.ui;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,16 +31,16 @@ public final class AlarmItemLongClickListener implements View.OnLongClickListene
         Alarm alarm = this.alarm;
         View anchor = alarmViewHolder.itemView;
         Context context = anchor.getContext();
-        View popupView = LayoutInflater.from(context).inflate(2131493035, (ViewGroup) null);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.popup_alarm_options, (ViewGroup) null);
         // Width is 70% of the screen width, truncated: 1080 px gives 756. The final true makes the
         // popup focusable.
         PopupWindow popupWindow = new PopupWindow(popupView, (int) (context.getResources().getDisplayMetrics().widthPixels * 0.7d), -2, true);
-        popupWindow.setElevation(context.getResources().getDimension(2131101208));
-        RelativeLayout backgroundLayout = (RelativeLayout) popupView.findViewById(2131296748);
-        RelativeLayout firstOption = (RelativeLayout) popupView.findViewById(2131296580);
-        RelativeLayout thirdOption = (RelativeLayout) popupView.findViewById(2131296533);
-        RelativeLayout secondOption = (RelativeLayout) popupView.findViewById(2131296574);
-        backgroundLayout.setBackgroundDrawable(context.getResources().getDrawable(2131165600));
+        popupWindow.setElevation(context.getResources().getDimension(R.dimen.popup_elevation));
+        RelativeLayout backgroundLayout = (RelativeLayout) popupView.findViewById(R.id.popup_background);
+        RelativeLayout firstOption = (RelativeLayout) popupView.findViewById(R.id.option_edit);
+        RelativeLayout thirdOption = (RelativeLayout) popupView.findViewById(R.id.option_delete);
+        RelativeLayout secondOption = (RelativeLayout) popupView.findViewById(R.id.option_copy);
+        backgroundLayout.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.popup_bg));
         // The rows are looked up in a different order than they are wired. Only the mode argument
         // decides the value sent: 0 sends 1, 1 sends 2 and 2 sends 3.
         firstOption.setOnClickListener(new RepeatOptionClickListener(alarmListAdapter, alarm, popupWindow, 0));

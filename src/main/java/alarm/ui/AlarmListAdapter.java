@@ -260,35 +260,35 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         TextView dayTextOther5 = alarmViewHolder.rescheduleOptionText;
         // Colors and icons follow the switch as just restored, which matches isEnabled.
         if (checked) {
-            dayTextOther5.setTextColor(context.getResources().getColor(2131034950));
-            dayText2.setTextColor(context.getResources().getColor(2131034950));
-            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayTextOther3, context, 2131034950));
-            dayText4.setTextColor(context.getResources().getColor(2131034950));
-            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayText5, context, 2131034950));
-            dayIcon7.setImageResource(2131165396);
-            dayIcon6.setImageResource(2131165396);
-            dayIcon5.setImageResource(2131165396);
-            dayIcon4.setImageResource(2131165396);
-            dayIcon3.setImageResource(2131165396);
-            dayIcon2.setImageResource(2131165396);
-            dayIcon1.setImageResource(2131165396);
-            timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dateView, context, 2131034948));
-            amPmView.setTextColor(context.getResources().getColor(2131034948));
+            dayTextOther5.setTextColor(context.getResources().getColor(R.color.color_active));
+            dayText2.setTextColor(context.getResources().getColor(R.color.color_active));
+            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dayTextOther3, context, R.color.color_active));
+            dayText4.setTextColor(context.getResources().getColor(R.color.color_active));
+            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dayText5, context, R.color.color_active));
+            dayIcon7.setImageResource(R.drawable.active_icon);
+            dayIcon6.setImageResource(R.drawable.active_icon);
+            dayIcon5.setImageResource(R.drawable.active_icon);
+            dayIcon4.setImageResource(R.drawable.active_icon);
+            dayIcon3.setImageResource(R.drawable.active_icon);
+            dayIcon2.setImageResource(R.drawable.active_icon);
+            dayIcon1.setImageResource(R.drawable.active_icon);
+            timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dateView, context, R.color.first_number_active));
+            amPmView.setTextColor(context.getResources().getColor(R.color.first_number_active));
         } else {
-            dayTextOther5.setTextColor(context.getResources().getColor(2131034937));
-            dayText2.setTextColor(context.getResources().getColor(2131034937));
-            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayTextOther3, context, 2131034937));
-            dayText4.setTextColor(context.getResources().getColor(2131034937));
-            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayText5, context, 2131034937));
-            dateView.setTextColor(context.getResources().getColor(2131034937));
-            dayIcon7.setImageResource(2131165398);
-            dayIcon6.setImageResource(2131165398);
-            dayIcon5.setImageResource(2131165398);
-            dayIcon4.setImageResource(2131165398);
-            dayIcon3.setImageResource(2131165398);
-            dayIcon2.setImageResource(2131165398);
-            dayIcon1.setImageResource(2131165398);
-            amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034243, timeView, context, 2131034243));
+            dayTextOther5.setTextColor(context.getResources().getColor(R.color.inactive_color));
+            dayText2.setTextColor(context.getResources().getColor(R.color.inactive_color));
+            dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.inactive_color, dayTextOther3, context, R.color.inactive_color));
+            dayText4.setTextColor(context.getResources().getColor(R.color.inactive_color));
+            dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.inactive_color, dayText5, context, R.color.inactive_color));
+            dateView.setTextColor(context.getResources().getColor(R.color.inactive_color));
+            dayIcon7.setImageResource(R.drawable.inactive_icon);
+            dayIcon6.setImageResource(R.drawable.inactive_icon);
+            dayIcon5.setImageResource(R.drawable.inactive_icon);
+            dayIcon4.setImageResource(R.drawable.inactive_icon);
+            dayIcon3.setImageResource(R.drawable.inactive_icon);
+            dayIcon2.setImageResource(R.drawable.inactive_icon);
+            dayIcon1.setImageResource(R.drawable.inactive_icon);
+            amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.FirstNumber, timeView, context, R.color.FirstNumber));
         }
         // The last argument 0 marks this adapter; AlarmZoneAdapter passes 1.
         enabledSwitch.setOnCheckedChangeListener(new AlarmSwitchListener(alarmViewHolder, context, this, alarm, database, 0));
@@ -297,7 +297,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as mode 0 of AlarmZoneAdapter.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alarm, parent, false);
         return new AlarmViewHolder(this, view);
     }
 }

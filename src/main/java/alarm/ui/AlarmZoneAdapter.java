@@ -1,5 +1,6 @@
 package alarm.ui;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -294,35 +295,35 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                 // Enabled and disabled rows use separate color and icon resources. Both branches
                 // set the day texts and all seven icons.
                 if (checked) {
-                    dayTextOther5.setTextColor(context.getResources().getColor(2131034950));
-                    dayText2.setTextColor(context.getResources().getColor(2131034950));
-                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayTextOther3, context, 2131034950));
-                    dayText4.setTextColor(context.getResources().getColor(2131034950));
-                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dayText5, context, 2131034950));
-                    dayIcon7.setImageResource(2131165396);
-                    dayIcon6.setImageResource(2131165396);
-                    dayIcon5.setImageResource(2131165396);
-                    dayIcon4.setImageResource(2131165396);
-                    dayIcon3.setImageResource(2131165396);
-                    dayIcon2.setImageResource(2131165396);
-                    dayIcon1.setImageResource(2131165396);
-                    timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034950, dateView, context, 2131034948));
-                    amPmView.setTextColor(context.getResources().getColor(2131034948));
+                    dayTextOther5.setTextColor(context.getResources().getColor(R.color.color_active));
+                    dayText2.setTextColor(context.getResources().getColor(R.color.color_active));
+                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dayTextOther3, context, R.color.color_active));
+                    dayText4.setTextColor(context.getResources().getColor(R.color.color_active));
+                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dayText5, context, R.color.color_active));
+                    dayIcon7.setImageResource(R.drawable.active_icon);
+                    dayIcon6.setImageResource(R.drawable.active_icon);
+                    dayIcon5.setImageResource(R.drawable.active_icon);
+                    dayIcon4.setImageResource(R.drawable.active_icon);
+                    dayIcon3.setImageResource(R.drawable.active_icon);
+                    dayIcon2.setImageResource(R.drawable.active_icon);
+                    dayIcon1.setImageResource(R.drawable.active_icon);
+                    timeView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.color_active, dateView, context, R.color.first_number_active));
+                    amPmView.setTextColor(context.getResources().getColor(R.color.first_number_active));
                 } else {
-                    dayTextOther5.setTextColor(context.getResources().getColor(2131034937));
-                    dayText2.setTextColor(context.getResources().getColor(2131034937));
-                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayTextOther3, context, 2131034937));
-                    dayText4.setTextColor(context.getResources().getColor(2131034937));
-                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034937, dayText5, context, 2131034937));
-                    dateView.setTextColor(context.getResources().getColor(2131034937));
-                    dayIcon7.setImageResource(2131165398);
-                    dayIcon6.setImageResource(2131165398);
-                    dayIcon5.setImageResource(2131165398);
-                    dayIcon4.setImageResource(2131165398);
-                    dayIcon3.setImageResource(2131165398);
-                    dayIcon2.setImageResource(2131165398);
-                    dayIcon1.setImageResource(2131165398);
-                    amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), 2131034243, timeView, context, 2131034243));
+                    dayTextOther5.setTextColor(context.getResources().getColor(R.color.inactive_color));
+                    dayText2.setTextColor(context.getResources().getColor(R.color.inactive_color));
+                    dayText3.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.inactive_color, dayTextOther3, context, R.color.inactive_color));
+                    dayText4.setTextColor(context.getResources().getColor(R.color.inactive_color));
+                    dayText1.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.inactive_color, dayText5, context, R.color.inactive_color));
+                    dateView.setTextColor(context.getResources().getColor(R.color.inactive_color));
+                    dayIcon7.setImageResource(R.drawable.inactive_icon);
+                    dayIcon6.setImageResource(R.drawable.inactive_icon);
+                    dayIcon5.setImageResource(R.drawable.inactive_icon);
+                    dayIcon4.setImageResource(R.drawable.inactive_icon);
+                    dayIcon3.setImageResource(R.drawable.inactive_icon);
+                    dayIcon2.setImageResource(R.drawable.inactive_icon);
+                    dayIcon1.setImageResource(R.drawable.inactive_icon);
+                    amPmView.setTextColor(PrefStrings.setTextColorAndGetColor(context.getResources(), R.color.FirstNumber, timeView, context, R.color.FirstNumber));
                 }
                 // The last argument 1 marks this adapter; AlarmListAdapter passes 0.
                 enabledSwitch.setOnCheckedChangeListener(new AlarmSwitchListener(alarmHolder, context, this, alarm, database, 1));
@@ -360,11 +361,11 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
         // and the view is not attached here.
         switch (this.mode) {
             case 0: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alarm, parent, false);
                 return new AlarmItemViewHolder(this, view);
             }
             default: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492968, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timezone_select, parent, false);
                 return new TimerViewHolder2(view);
             }
         }

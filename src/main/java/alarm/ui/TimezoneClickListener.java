@@ -162,7 +162,7 @@ public final class TimezoneClickListener implements View.OnClickListener {
                 // The digital picker is kept in dialog2, separate from the analog one, so each add
                 // button closes only its own dialog.
                 adapter.dialog2 = dialog;
-                dialog.setContentView(2131492937);
+                dialog.setContentView(R.layout.digital_watch_selection_dialog);
                 Dialog dialog2 = adapter.dialog2;
                 if (dialog2 != null) {
                     dialog2.setCancelable(true);

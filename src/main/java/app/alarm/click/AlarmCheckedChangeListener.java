@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.CompoundButton;
@@ -34,7 +35,7 @@ public final class AlarmCheckedChangeListener implements CompoundButton.OnChecke
                 }
                 Log.e("Tovyy", "Off: ==========");
                 TextView selectedRingtone = addAlarmActivity.selectedRingtone;
-                selectedRingtone.setText(addAlarmActivity.getResources().getText(2131886448));
+                selectedRingtone.setText(addAlarmActivity.getResources().getText(R.string.none));
                 return;
             case 1:
                 if (flag) {
@@ -45,7 +46,7 @@ public final class AlarmCheckedChangeListener implements CompoundButton.OnChecke
                     return;
                 }
                 Log.e("Tovyy", "Off: ==========");
-                CharSequence text = addAlarmActivity.getResources().getText(2131886448);
+                CharSequence text = addAlarmActivity.getResources().getText(R.string.none);
                 addAlarmActivity.getBinding().vibrationText.setText(text);
                 return;
             default:
@@ -61,7 +62,7 @@ public final class AlarmCheckedChangeListener implements CompoundButton.OnChecke
                     return;
                 }
                 Log.e("Tovyy", "Off: ==========");
-                CharSequence noneText = addAlarmActivity.getResources().getText(2131886448);
+                CharSequence noneText = addAlarmActivity.getResources().getText(R.string.none);
                 addAlarmActivity.getBinding().snoozeText.setText(noneText);
                 return;
         }

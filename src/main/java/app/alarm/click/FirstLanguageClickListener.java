@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     // A new dialog is built each time. The count was zeroed first, so the next
                     // dialog needs three more taps.
                     Dialog dialog = new Dialog(firstLanguageActivity);
-                    dialog.setContentView(2131492939);
+                    dialog.setContentView(R.layout.dialog_language_continue);
                     // Not cancelable, so the back key and taps outside the dialog do not close it.
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
@@ -49,8 +50,8 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full window width, and height
                     // of the content.
                     layoutWindow.setLayout(-1, -2);
-                    View dismissView = dialog.findViewById(2131296476);
-                    View actionView = dialog.findViewById(2131296872);
+                    View dismissView = dialog.findViewById(R.id.btnCancel);
+                    View actionView = dialog.findViewById(R.id.ok_button);
                     dismissView.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                     actionView.setOnClickListener(new ActionClickListener(dialog, firstLanguageActivity, 2));
                     dialog.show();

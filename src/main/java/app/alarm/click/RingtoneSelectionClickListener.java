@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class RingtoneSelectionClickListener implements View.OnClickListene
                     }
                     // Only the false branch restores the tint colour. The true branch leaves
                     // whatever tint is already applied.
-                    seekBar3.setProgressTintList(ColorStateList.valueOf(activity.getColor(2131034238)));
+                    seekBar3.setProgressTintList(ColorStateList.valueOf(activity.getColor(R.color.seekbar_normal)));
                     Log.d("jordan", "color changed  to normal");
                 }
                 activity.isMuted = !activity.isMuted;

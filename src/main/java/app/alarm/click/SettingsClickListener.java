@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import K2.SettingsPrefs;
 
 import android.app.Dialog;
@@ -64,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i = ActivitySetting.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(setting, "this$0");
                 Dialog dialog = new Dialog(setting);
-                dialog.setContentView(2131492943);
+                dialog.setContentView(R.layout.dialog_theme);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -78,17 +79,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // to content.
                     layoutWindow.setLayout(-1, -2);
                 }
-                RelativeLayout firstOptionLayout = (RelativeLayout) dialog.findViewById(2131297098);
-                RelativeLayout secondOptionLayout = (RelativeLayout) dialog.findViewById(2131296740);
-                RelativeLayout thirdOptionLayout = (RelativeLayout) dialog.findViewById(2131296523);
-                ImageView firstIcon = (ImageView) dialog.findViewById(2131296940);
-                ImageView secondIcon = (ImageView) dialog.findViewById(2131296939);
-                ImageView thirdIcon = (ImageView) dialog.findViewById(2131296941);
-                TextView firstLabel = (TextView) dialog.findViewById(2131297217);
-                TextView secondLabel = (TextView) dialog.findViewById(2131297210);
-                TextView thirdLabel = (TextView) dialog.findViewById(2131297213);
-                RelativeLayout cancelLayout = (RelativeLayout) dialog.findViewById(2131296476);
-                RelativeLayout acceptLayout = (RelativeLayout) dialog.findViewById(2131296872);
+                RelativeLayout firstOptionLayout = (RelativeLayout) dialog.findViewById(R.id.systemdefault_layout);
+                RelativeLayout secondOptionLayout = (RelativeLayout) dialog.findViewById(R.id.light_layout);
+                RelativeLayout thirdOptionLayout = (RelativeLayout) dialog.findViewById(R.id.dark_layout);
+                ImageView firstIcon = (ImageView) dialog.findViewById(R.id.radio_light);
+                ImageView secondIcon = (ImageView) dialog.findViewById(R.id.radio_dark);
+                ImageView thirdIcon = (ImageView) dialog.findViewById(R.id.radio_systemdefault);
+                TextView firstLabel = (TextView) dialog.findViewById(R.id.txt_systemdefault);
+                TextView secondLabel = (TextView) dialog.findViewById(R.id.txt_dark);
+                TextView thirdLabel = (TextView) dialog.findViewById(R.id.txt_light);
+                RelativeLayout cancelLayout = (RelativeLayout) dialog.findViewById(R.id.btnCancel);
+                RelativeLayout acceptLayout = (RelativeLayout) dialog.findViewById(R.id.ok_button);
                 SettingsPrefs settingsPrefs = setting.languagePrefs;
                 Intrinsics.checkNotNull(settingsPrefs);
                 Log.e("ThemeLog", "onCreate: ------------".concat(settingsPrefs.getSelectedTheme()));
@@ -141,8 +142,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", setting.getString(2131886133));
-                    String str = setting.getString(2131886512) + "\n";
+                    intent.putExtra("android.intent.extra.SUBJECT", setting.getString(R.string.app_name));
+                    String str = setting.getString(R.string.share_app_text) + "\n";
                     // The store link ends with the running package name, so it follows the
                     // application id without edits.
                     String shareText = str + "https://play.google.com/store/apps/details?id=" + setting.getPackageName() + "\n\n";
@@ -222,8 +223,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 int i = ActivitySetting.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(setting, "this$0");
-                View dialogView = setting.getLayoutInflater().inflate(2131492938, null);
-                RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(2131296936);
+                View dialogView = setting.getLayoutInflater().inflate(R.layout.dialog_increase_volume, null);
+                RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioGroupIncrease);
                 SharedPreferences sharedPreferences = setting.getSharedPreferences("AlarmPrefs", 0);
                 // -1 means nothing is saved yet and falls back to the default button. The stored
                 // value is a view id, so it stays valid only while the layout keeps the same ids.
@@ -232,7 +233,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (savedId != -1) {
                     radioGroup.check(savedId);
                 } else {
-                    radioGroup.check(2131296921);
+                    radioGroup.check(R.id.radio_10_seconds);
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(setting);
                 builder.setView(dialogView);
@@ -244,10 +245,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The dialog is shown before its buttons are wired. dialogView was inflated above,
                 // so the lookups work either way.
                 alertDialog.show();
-                View cancelView = dialogView.findViewById(2131296466);
+                View cancelView = dialogView.findViewById(R.id.btn_cancel_increase);
                 Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
                 RelativeLayout cancelLayout = (RelativeLayout) cancelView;
-                View acceptView = dialogView.findViewById(2131296467);
+                View acceptView = dialogView.findViewById(R.id.btn_ok_increase);
                 Intrinsics.checkNotNullExpressionValue(acceptView, "findViewById(...)");
                 RelativeLayout acceptLayout = (RelativeLayout) acceptView;
                 cancelLayout.setOnClickListener(new DialogDismissClickListener(alertDialog, 5));

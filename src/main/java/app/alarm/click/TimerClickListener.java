@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.util.Log;
@@ -45,14 +46,14 @@ public final class TimerClickListener implements View.OnClickListener {
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(30);
                 activity.getBinding().secondPicker.setValue(0);
-                int color = activity.getColor(2131034858);
-                int color2 = activity.getColor(2131034950);
+                int color = activity.getColor(R.color.timer_preset_normal);
+                int color2 = activity.getColor(R.color.color_active);
                 activity.getBinding().fifteenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color));
                 activity.getBinding().tenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color));
                 activity.getBinding().thirtyMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color2));
-                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(2131034859));
-                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(2131034859));
-                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(2131034958));
+                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
+                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
+                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text_selected));
                 return;
             }
             // Preset 10:00, with the same colouring rule and the ten-minute controls marked.
@@ -62,14 +63,14 @@ public final class TimerClickListener implements View.OnClickListener {
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(10);
                 activity.getBinding().secondPicker.setValue(0);
-                int color3 = activity.getColor(2131034858);
-                int color4 = activity.getColor(2131034950);
+                int color3 = activity.getColor(R.color.timer_preset_normal);
+                int color4 = activity.getColor(R.color.color_active);
                 activity.getBinding().fifteenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color3));
                 activity.getBinding().tenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color4));
                 activity.getBinding().thirtyMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color3));
-                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(2131034859));
-                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(2131034958));
-                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(2131034859));
+                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
+                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text_selected));
+                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
                 return;
             }
             // Preset 15:00, with the same colouring rule and the fifteen-minute controls marked.
@@ -79,14 +80,14 @@ public final class TimerClickListener implements View.OnClickListener {
                 activity.getBinding().hourPicker.setValue(0);
                 activity.getBinding().minutePicker.setValue(15);
                 activity.getBinding().secondPicker.setValue(0);
-                int color5 = activity.getColor(2131034858);
-                int color6 = activity.getColor(2131034950);
+                int color5 = activity.getColor(R.color.timer_preset_normal);
+                int color6 = activity.getColor(R.color.color_active);
                 activity.getBinding().fifteenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color6));
                 activity.getBinding().tenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color5));
                 activity.getBinding().thirtyMinutesButton.setBackgroundTintList(ColorStateList.valueOf(color5));
-                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(2131034958));
-                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(2131034859));
-                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(2131034859));
+                activity.getBinding().fifteenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text_selected));
+                activity.getBinding().tenMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
+                activity.getBinding().thirtyMinutesText.setTextColor(activity.getResources().getColor(R.color.timer_preset_text));
                 return;
             }
             case 3: {

@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.res.ColorStateList;
 import android.media.AudioManager;
 import android.util.Log;
@@ -58,7 +59,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Log.d("velna", "System Volume changed: " + volume + " (Progress: " + progress + ")");
                 }
                 // The tint is reapplied on every change, including changes made from code.
-                vibrationActivity.getBinding().volumeSeekBar.setProgressTintList(ColorStateList.valueOf(vibrationActivity.getColor(2131034950)));
+                vibrationActivity.getBinding().volumeSeekBar.setProgressTintList(ColorStateList.valueOf(vibrationActivity.getColor(R.color.color_active)));
                 return;
             default:
                 RingtoneSelectionActivity ringtoneActivity = (RingtoneSelectionActivity) activity;
@@ -72,7 +73,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Log.d("velna", "System Volume changed: " + volume + " (Progress: " + progress + ")");
                 }
                 ProgressBar progressBar = ringtoneActivity.volumeSeekBar;
-                progressBar.setProgressTintList(ColorStateList.valueOf(ringtoneActivity.getColor(2131034950)));
+                progressBar.setProgressTintList(ColorStateList.valueOf(ringtoneActivity.getColor(R.color.color_active)));
                 return;
         }
     }

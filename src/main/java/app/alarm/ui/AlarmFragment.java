@@ -98,7 +98,7 @@ public final class AlarmFragment extends Fragment {
 
         int bindingInit = CoordinatorBaseBinding.UNSET_INDEX;
         DataBinderMapperImpl dataBinder = X.b_2.a;
-        CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) DataBindingUtil.inflate(inflater, 2131492949, container, false);
+        CoordinatorBaseBinding inflate = (CoordinatorBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_alarm, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // This must be stored before any getBinding() call, because getBinding throws while
         // binding is still null.
@@ -184,7 +184,7 @@ public final class AlarmFragment extends Fragment {
         long deltaMillis = ((Number) pair.getSecond()).longValue();
 
         if (nextAlarm == null || deltaMillis <= 0) {
-            textView.setText(getResources().getString(2131886138));
+            textView.setText(getResources().getString(R.string.no_upcoming_alarm));
             TextView nextAlarmTimeTextView = this.nextAlarmTimeTextView;
             if (nextAlarmTimeTextView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nextAlarmTimeTextView");
@@ -222,24 +222,24 @@ public final class AlarmFragment extends Fragment {
         if (days > 0) {
             if (days == 1) {
                 string = String.format(
-                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886192),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(R.string.day),
                         new Object[]{days}
                 );
             } else {
                 string = String.format(
-                        getString(R.string.alarm_in) + " %d " + getResources().getString(2131886193),
+                        getString(R.string.alarm_in) + " %d " + getResources().getString(R.string.days),
                         new Object[]{days}
                 );
             }
         } else if (hours > 0) {
             // Hours and minutes go on two lines because of the embedded newline.
             string = String.format(
-                    getString(R.string.alarm_in) + " %02d " + getResources().getString(2131886238) + " \n%02d " + getResources().getString(2131886367),
+                    getString(R.string.alarm_in) + " %02d " + getResources().getString(R.string.hours_text) + " \n%02d " + getResources().getString(R.string.minutes_text),
                     new Object[]{hours, minutes}
             );
         } else {
             string = String.format(
-                    getString(R.string.alarm_in) + " %02d " + getResources().getString(2131886367),
+                    getString(R.string.alarm_in) + " %02d " + getResources().getString(R.string.minutes_text),
                     new Object[]{minutes}
             );
         }

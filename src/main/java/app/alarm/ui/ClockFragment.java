@@ -85,7 +85,7 @@ public final class ClockFragment extends Fragment {
 
         int bindingInit = PageLayoutBinding.ZERO;
         DataBinderMapperImpl dataBinder = X.b_2.a;
-        PageLayoutBinding inflate = (PageLayoutBinding) DataBindingUtil.inflate(inflater, 2131492950, container, false);
+        PageLayoutBinding inflate = (PageLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_clock, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 

@@ -85,7 +85,7 @@ public final class StopwatchFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this._binding = (ListItemBinding) DataBindingUtil.inflate(inflater, 2131492953, container, false);
+        this._binding = (ListItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stop_watch_, container, false);
         Intrinsics.checkNotNullExpressionValue(this._binding, "inflate(...)");
         View root = this.getBinding().getRoot();
         View view = root.findViewById(R.id.tvTimer);

@@ -1,5 +1,6 @@
 package app.alarm.ui;
 
+import com.lorvirio.alarmclock.clock.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.Log;
@@ -49,13 +50,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    button.setText((CharSequence) this.fragment.getResources().getString(2131886523));
+                    button.setText((CharSequence) this.fragment.getResources().getString(R.string.stop));
                     button = this.fragment.startButton;
                     if (button == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    int colorId = 2131034941;
+                    int colorId = R.color.stopwatch_running;
                     Context context = this.fragment.getContext();
                     ColorStateList tint;
                     // Without a context, such as when the fragment is detached, the tint is
@@ -79,7 +80,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
-                    button.setText((CharSequence) this.fragment.getResources().getString(2131886259));
+                    button.setText((CharSequence) this.fragment.getResources().getString(R.string.lap));
                 } else {
                     this.fragment.running = false;
                     // Stops pending ticks. elapsedTime is kept, so the next start resumes from it.
@@ -89,13 +90,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    button.setText((CharSequence) this.fragment.getResources().getString(2131886487));
+                    button.setText((CharSequence) this.fragment.getResources().getString(R.string.resume));
                     button = this.fragment.startButton;
                     if (button == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    int colorId = 2131034950;
+                    int colorId = R.color.color_active;
                     Context context = this.fragment.getContext();
                     ColorStateList tint;
                     if (context != null) {
@@ -112,7 +113,7 @@ public final class TimerButtonListener implements View.OnClickListener {
 
                     // This label is what the lap button handler compares against. Setting it is
                     // what makes the next lap press a reset.
-                    button.setText((CharSequence) this.fragment.getResources().getString(2131886486));
+                    button.setText((CharSequence) this.fragment.getResources().getString(R.string.reset));
                 }
                 break;
             default:
@@ -124,7 +125,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                 }
 
-                CharSequence resetText = (CharSequence) sw.getResources().getString(2131886486);
+                CharSequence resetText = (CharSequence) sw.getResources().getString(R.string.reset);
                 // The button label acts as the mode flag. After a pause it holds this string and
                 // the press resets; otherwise the press records a lap. Both places must use the
                 // same resource.
@@ -159,13 +160,13 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    textView.setText((CharSequence) sw.getResources().getString(2131886517));
+                    textView.setText((CharSequence) sw.getResources().getString(R.string.start));
                     textView = sw.startButton;
                     if (textView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     }
 
-                    int colorId = 2131034950;
+                    int colorId = R.color.color_active;
                     Context context = sw.getContext();
                     ColorStateList tint;
                     if (context != null) {
@@ -180,7 +181,7 @@ public final class TimerButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnLap");
                     }
 
-                    textView.setText((CharSequence) sw.getResources().getString(2131886259));
+                    textView.setText((CharSequence) sw.getResources().getString(R.string.lap));
                     textView = sw.lapButton;
                     if (textView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnLap");

@@ -89,7 +89,7 @@ public final class TimerFragment extends Fragment {
 
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        this._binding = (ImageItemBinding) DataBindingUtil.inflate(inflater, 2131492955, container, false);
+        this._binding = (ImageItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_timer, container, false);
         Intrinsics.checkNotNullExpressionValue(this._binding, "inflate(...)");
         View root = this._binding.getRoot();
         View view = root.findViewById(R.id.rvTimer);

@@ -54,7 +54,7 @@ public final class Analog_ClockWidgetProvider2 extends AppWidgetProvider {
 
             Log.e("POkiya", "Analoggg--------:" +timezone);
 
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131492913);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.analog_clock_widget2);
             Log.e("POkiya", "Updating widget " + i + " with timezone: " + timezone);
 
             // Calls setTimeZone on the clock view when the widget is applied. The view must allow

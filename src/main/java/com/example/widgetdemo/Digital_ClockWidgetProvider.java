@@ -55,7 +55,7 @@ public final class Digital_ClockWidgetProvider extends AppWidgetProvider {
 
             Log.e("POkiya", "Digitallll--------:" +timezone);
 
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131492945);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.digital_clock_widget);
             Log.e("POkiya", "Updating widget------------ " + i + " with timezone: " + timezone);
 
             // The city is the part after the last "/" of the timezone ID
@@ -81,7 +81,7 @@ public final class Digital_ClockWidgetProvider extends AppWidgetProvider {
 
 
             // Set click event for the widget
-            views.setOnClickPendingIntent(2131297251, pendingIntent);
+            views.setOnClickPendingIntent(R.id.digital_root, pendingIntent);
             appWidgetManager.updateAppWidget(i, views);
         }
     }

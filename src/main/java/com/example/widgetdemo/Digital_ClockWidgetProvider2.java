@@ -55,7 +55,7 @@ public final class Digital_ClockWidgetProvider2 extends AppWidgetProvider {
 
             Log.e("POkiya", "Digitallll--------:" +timezone);
 
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131492946);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.digital_clock_widget2);
             Log.e("POkiya", "Updating widget------------ " + i + " with timezone: " + timezone);
             // The city is the part after the last "/" of the timezone ID
             List split = StringsKt.split(timezone, new String[]{"/"}, false, 0);
@@ -80,7 +80,7 @@ public final class Digital_ClockWidgetProvider2 extends AppWidgetProvider {
 
 
             // Set click event for the widget
-            views.setOnClickPendingIntent(2131297251, pendingIntent);
+            views.setOnClickPendingIntent(R.id.digital_root, pendingIntent);
             appWidgetManager.updateAppWidget(i, views);
         }
     }

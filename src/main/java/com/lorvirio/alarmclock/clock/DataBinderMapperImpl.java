@@ -54,44 +54,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here and a matching case in getDataBinder(View).
         SparseIntArray sparseIntArray = new SparseIntArray(16);
         LAYOUT_IDS = sparseIntArray;
-        sparseIntArray.put(2131492892, 1);
-        sparseIntArray.put(2131492894, 2);
-        sparseIntArray.put(2131492895, 3);
-        sparseIntArray.put(2131492896, 4);
-        sparseIntArray.put(2131492898, 5);
-        sparseIntArray.put(2131492899, 6);
-        sparseIntArray.put(2131492900, 7);
-        sparseIntArray.put(2131492903, 8);
-        sparseIntArray.put(2131492905, 9);
-        sparseIntArray.put(2131492907, 10);
-        sparseIntArray.put(2131492908, 11);
-        sparseIntArray.put(2131492909, 12);
-        sparseIntArray.put(2131492949, 13);
-        sparseIntArray.put(2131492950, 14);
-        sparseIntArray.put(2131492953, 15);
-        sparseIntArray.put(2131492955, 16);
+        sparseIntArray.put(R.layout.activity_add_alarm, 1);
+        sparseIntArray.put(R.layout.activity_alarm_bg, 2);
+        sparseIntArray.put(R.layout.activity_alarm_screen, 3);
+        sparseIntArray.put(R.layout.activity_first_language, 4);
+        sparseIntArray.put(R.layout.activity_language, 5);
+        sparseIntArray.put(R.layout.activity_main, 6);
+        sparseIntArray.put(R.layout.activity_preview_screen, 7);
+        sparseIntArray.put(R.layout.activity_setting, 8);
+        sparseIntArray.put(R.layout.activity_snooze, 9);
+        sparseIntArray.put(R.layout.activity_timer, 10);
+        sparseIntArray.put(R.layout.activity_timer_screen2, 11);
+        sparseIntArray.put(R.layout.activity_vibration, 12);
+        sparseIntArray.put(R.layout.fragment_alarm, 13);
+        sparseIntArray.put(R.layout.fragment_clock, 14);
+        sparseIntArray.put(R.layout.fragment_stop_watch_, 15);
+        sparseIntArray.put(R.layout.fragment_timer, 16);
     }
 
     // Root tag of each data-bound layout -> its layout id, for getLayoutId.
     public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>(16);
 
     static {
-        LAYOUT_TAGS.put("layout/activity_add_alarm_0", 2131492892);
-        LAYOUT_TAGS.put("layout/activity_alarm_bg_0", 2131492894);
-        LAYOUT_TAGS.put("layout/activity_alarm_screen_0", 2131492895);
-        LAYOUT_TAGS.put("layout/activity_first_language_0", 2131492896);
-        LAYOUT_TAGS.put("layout/activity_language_0", 2131492898);
-        LAYOUT_TAGS.put("layout/activity_main_0", 2131492899);
-        LAYOUT_TAGS.put("layout/activity_preview_screen_0", 2131492900);
-        LAYOUT_TAGS.put("layout/activity_setting_0", 2131492903);
-        LAYOUT_TAGS.put("layout/activity_snooze_0", 2131492905);
-        LAYOUT_TAGS.put("layout/activity_timer_0", 2131492907);
-        LAYOUT_TAGS.put("layout/activity_timer_screen2_0", 2131492908);
-        LAYOUT_TAGS.put("layout/activity_vibration_0", 2131492909);
-        LAYOUT_TAGS.put("layout/fragment_alarm_0", 2131492949);
-        LAYOUT_TAGS.put("layout/fragment_clock_0", 2131492950);
-        LAYOUT_TAGS.put("layout/fragment_stop_watch__0", 2131492953);
-        LAYOUT_TAGS.put("layout/fragment_timer_0", 2131492955);
+        LAYOUT_TAGS.put("layout/activity_add_alarm_0", R.layout.activity_add_alarm);
+        LAYOUT_TAGS.put("layout/activity_alarm_bg_0", R.layout.activity_alarm_bg);
+        LAYOUT_TAGS.put("layout/activity_alarm_screen_0", R.layout.activity_alarm_screen);
+        LAYOUT_TAGS.put("layout/activity_first_language_0", R.layout.activity_first_language);
+        LAYOUT_TAGS.put("layout/activity_language_0", R.layout.activity_language);
+        LAYOUT_TAGS.put("layout/activity_main_0", R.layout.activity_main);
+        LAYOUT_TAGS.put("layout/activity_preview_screen_0", R.layout.activity_preview_screen);
+        LAYOUT_TAGS.put("layout/activity_setting_0", R.layout.activity_setting);
+        LAYOUT_TAGS.put("layout/activity_snooze_0", R.layout.activity_snooze);
+        LAYOUT_TAGS.put("layout/activity_timer_0", R.layout.activity_timer);
+        LAYOUT_TAGS.put("layout/activity_timer_screen2_0", R.layout.activity_timer_screen2);
+        LAYOUT_TAGS.put("layout/activity_vibration_0", R.layout.activity_vibration);
+        LAYOUT_TAGS.put("layout/fragment_alarm_0", R.layout.fragment_alarm);
+        LAYOUT_TAGS.put("layout/fragment_clock_0", R.layout.fragment_clock);
+        LAYOUT_TAGS.put("layout/fragment_stop_watch__0", R.layout.fragment_stop_watch_);
+        LAYOUT_TAGS.put("layout/fragment_timer_0", R.layout.fragment_timer);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         // View.setTag(int, Object) keeps the binding on the view under this key so
                         // it can be fetched from the view later.
-                        view.setTag(2131296524, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         // Writing inside synchronized(binding) keeps this store consistent with
                         // other code that locks the same binding while reading or changing
                         // dirtyFlags.
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeItemBinding binding = new RelativeItemBinding(view, relativeLayout0);
                         binding.dirtyFlags = -1L;
                         binding.container.setTag(null);
-                        view.setTag(2131296524, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 relativeLayout0, linearLayout21, checkBox6, textView5, seekBar23);
                         binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        view.setTag(2131296524, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 linearLayout7, coordinatorLayout0, textView3, textView4, imageView6);
                         binding.dirtyFlags = -1L;
                         binding.coordinatorLayout.setTag(null);
-                        view.setTag(2131296524, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }

@@ -105,21 +105,21 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         // call below sets the same icon again, so for those types this write is repeated. Types 9
         // and 10 get their header icon only from applyBackground9 and applyBackground10.
         if (bgType == 1) {
-            this.getBinding().headerIcon.setImageResource(2131165320);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_1);
         } else if (bgType == 2) {
-            this.getBinding().headerIcon.setImageResource(2131165322);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_2);
         } else if (bgType == 3) {
-            this.getBinding().headerIcon.setImageResource(2131165323);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_3);
         } else if (bgType == 4) {
-            this.getBinding().headerIcon.setImageResource(2131165324);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_4);
         } else if (bgType == 5) {
-            this.getBinding().headerIcon.setImageResource(2131165325);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_5);
         } else if (bgType == 6) {
-            this.getBinding().headerIcon.setImageResource(2131165326);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_6);
         } else if (bgType == 7) {
-            this.getBinding().headerIcon.setImageResource(2131165327);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_7);
         } else if (bgType == 8) {
-            this.getBinding().headerIcon.setImageResource(2131165328);
+            this.getBinding().headerIcon.setImageResource(R.drawable.pic_8);
         }
 
         // Type numbers do not match row numbers. Type 1 marks row 1, types 2 to 9 mark row type+1
@@ -206,7 +206,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
         // All ten icons and all ten rows are written on every call, not just the newly chosen one.
         // That way switching from any earlier choice leaves exactly one marker shown. Adding a row
         // means adding it to every applyBackground method.
-        this.getBinding().headerIcon.setImageResource(2131165320);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_1);
         // GONE, not INVISIBLE, so hidden markers also give up their layout space.
         this.getBinding().actionIcon1.setVisibility(View.VISIBLE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 2 marks index 3 (actionIcon3 and rowLayout3), not index 2.
      */
     public final void applyBackground2() {
-        this.getBinding().headerIcon.setImageResource(2131165322);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_2);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.VISIBLE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 3 marks index 4.
      */
     public final void applyBackground3() {
-        this.getBinding().headerIcon.setImageResource(2131165323);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_3);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 4 marks index 5.
      */
     public final void applyBackground4() {
-        this.getBinding().headerIcon.setImageResource(2131165324);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_4);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 5 marks index 6.
      */
     public final void applyBackground5() {
-        this.getBinding().headerIcon.setImageResource(2131165325);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_5);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 6 marks index 7.
      */
     public final void applyBackground6() {
-        this.getBinding().headerIcon.setImageResource(2131165326);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_6);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -371,7 +371,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * Type 7 marks index 8.
      */
     public final void applyBackground7() {
-        this.getBinding().headerIcon.setImageResource(2131165327);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_7);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * chain.
      */
     public final void applyBackground8() {
-        this.getBinding().headerIcon.setImageResource(2131165328);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_8);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * stops at 8.
      */
     public final void applyBackground9() {
-        this.getBinding().headerIcon.setImageResource(2131165329);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_9);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
      * used for types 1 and 2, not after type 9's.
      */
     public final void applyBackground10() {
-        this.getBinding().headerIcon.setImageResource(2131165321);
+        this.getBinding().headerIcon.setImageResource(R.drawable.pic_10);
         this.getBinding().actionIcon1.setVisibility(View.GONE);
         this.getBinding().actionIcon3.setVisibility(View.GONE);
         this.getBinding().actionIcon4.setVisibility(View.GONE);

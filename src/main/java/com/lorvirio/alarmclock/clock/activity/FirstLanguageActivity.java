@@ -207,7 +207,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             View findViewById16 = findViewById(R.id.imgPolish);
             Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
             this.imgPolish = (ImageView) findViewById16;
-            View findViewById17 = findViewById(2131296663);
+            View findViewById17 = findViewById(R.id.imgKorean);
             Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
             this.imgKorean = (ImageView) findViewById17;
             View findViewById18 = findViewById(R.id.imgHebru);
@@ -237,7 +237,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             View findViewById26 = findViewById(R.id.rlKorean);
             Intrinsics.checkNotNullExpressionValue(findViewById26, "findViewById(...)");
             this.rlKorean = (LinearLayout) findViewById26;
-            View findViewById27 = findViewById(2131296977);
+            View findViewById27 = findViewById(R.id.rlHebru);
             Intrinsics.checkNotNullExpressionValue(findViewById27, "findViewById(...)");
             this.rlHebrew = (LinearLayout) findViewById27;
             View findViewById28 = findViewById(R.id.rlTurkish);
@@ -252,7 +252,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
             View findViewById31 = findViewById(R.id.rlArabic);
             Intrinsics.checkNotNullExpressionValue(findViewById31, "findViewById(...)");
             this.rlArabic = (LinearLayout) findViewById31;
-            View findViewById32 = findViewById(2131296556);
+            View findViewById32 = findViewById(R.id.ivDone);
             Intrinsics.checkNotNullExpressionValue(findViewById32, "findViewById(...)");
             this.ivDone = (RelativeLayout) findViewById32;
             View findViewById33 = findViewById(R.id.main);

@@ -108,7 +108,7 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
 
         // Uses a raw id rather than an R constant. If the layout lacks any of these three ids,
         // findViewById returns null and setting the listener throws.
-        View backBtn = findViewById(2131296756);
+        View backBtn = findViewById(R.id.lnBack);
         backBtn.setOnClickListener(new PermissionSettingsCloseListener(this,0));
         View closeBtn = findViewById(R.id.icClose);
         closeBtn.setOnClickListener(new PermissionSettingsCloseListener(this,1));

@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
+import com.lorvirio.alarmclock.clock.R;
 import J2.EdgeToEdge;
 
 import K2.SettingsPrefs;
@@ -101,12 +102,12 @@ public final class ScreenAlarm extends AppCompatActivity {
             this.getWindow().addFlags(2621569);
         }
 
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131492895);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_alarm_screen);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (RootLayoutBinding) contentBinding;
 
 
-        View contentView = this.findViewById(2131296758);
+        View contentView = this.findViewById(R.id.main);
         SwitchableCallback insetsListener = new SwitchableCallback(26);
         ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
         Window window = this.getWindow();
@@ -125,22 +126,22 @@ public final class ScreenAlarm extends AppCompatActivity {
             }
         }
 
-        View found = this.findViewById(2131296459);
+        View found = this.findViewById(R.id.btnDismiss);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.btnDismiss = (LinearLayout) found;
-        found = this.findViewById(2131296461);
+        found = this.findViewById(R.id.btnSnooze);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.btnSnooze = (TextView) found;
-        found = this.findViewById(2131296525);
+        found = this.findViewById(R.id.tvDate);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvDate = (TextView) found;
-        found = this.findViewById(2131297218);
+        found = this.findViewById(R.id.tvTime);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvTime = (TextView) found;
-        found = this.findViewById(2131297209);
+        found = this.findViewById(R.id.tvAmPm);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvAmPm = (TextView) found;
-        found = this.findViewById(2131297212);
+        found = this.findViewById(R.id.tvLabel);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvLabel = (TextView) found;
 
@@ -241,25 +242,25 @@ public final class ScreenAlarm extends AppCompatActivity {
         // Only the listed durations put a number into the button text. Any other value, including
         // 0 when the extra is absent, leaves the text from the layout.
         if (this.snoozeDuration == 1) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (1 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (1 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 2) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (2 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (2 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 3) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (3 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (3 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 4) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (4 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (4 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 5) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (5 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (5 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 10) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (10 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (10 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 15) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (15 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (15 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 20) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (20 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (20 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 25) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (25 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (25 " + getResources().getString(R.string.minutes) + ")");
         } else if (this.snoozeDuration == 30) {
-            btnSnooze.setText(getResources().getString(2131886516) + " (30 " + getResources().getString(2131886363) + ")");
+            btnSnooze.setText(getResources().getString(R.string.snooze) + " (30 " + getResources().getString(R.string.minutes) + ")");
         }
 
         // Both buttons share one listener class, and the second argument tells dismiss (0) from
@@ -300,25 +301,25 @@ public final class ScreenAlarm extends AppCompatActivity {
 
         // Values 1 to 10 pick a background; anything else, including 0, keeps the layout's own.
         if (this.alarmBg == 1) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165320));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_1));
         } else if (this.alarmBg == 2) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165322));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_2));
         } else if (this.alarmBg == 3) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165323));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_3));
         } else if (this.alarmBg == 4) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165324));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_4));
         } else if (this.alarmBg == 5) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165325));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_5));
         } else if (this.alarmBg == 6) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165326));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_6));
         } else if (this.alarmBg == 7) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165327));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_7));
         } else if (this.alarmBg == 8) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165328));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_8));
         } else if (this.alarmBg == 9) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165329));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_9));
         } else if (this.alarmBg == 10) {
-            this.getBinding().rootLayout.setBackground(this.getDrawable(2131165321));
+            this.getBinding().rootLayout.setBackground(this.getDrawable(R.drawable.pic_10));
         }
     }
 

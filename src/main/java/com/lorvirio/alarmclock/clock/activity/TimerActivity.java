@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
+import com.lorvirio.alarmclock.clock.R;
 import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,11 +53,11 @@ public final class TimerActivity extends AppCompatActivity {
         } else {
             AppCompatDelegate.setDefaultNightMode(PrefStrings.equalsPref(prefs, "systemdefault") ? -1 : 1);
         }
-        ViewBinding contentBinding = DataBindingUtil.setContentView(this, 2131492907);
+        ViewBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_timer);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         binding = (PickerBindingBase) contentBinding;
 
-        View contentView = this.findViewById(2131296758);
+        View contentView = this.findViewById(R.id.main);
         SwitchableCallback insetsCallback = new SwitchableCallback(0);
         ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsCallback);
 
@@ -133,7 +134,7 @@ public final class TimerActivity extends AppCompatActivity {
      * All three unit labels share one text colour.
      */
     public final void applyColors() {
-        int buttonColor = getColor(2131034858);
+        int buttonColor = getColor(R.color.timer_preset_normal);
 
 
         getBinding().fifteenMinutesButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
@@ -141,9 +142,9 @@ public final class TimerActivity extends AppCompatActivity {
         getBinding().thirtyMinutesButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
 
 
-        getBinding().fifteenMinutesText.setTextColor(getResources().getColor(2131034859));
-        getBinding().tenMinutesText.setTextColor(getResources().getColor(2131034859));
-        getBinding().thirtyMinutesText.setTextColor(getResources().getColor(2131034859));
+        getBinding().fifteenMinutesText.setTextColor(getResources().getColor(R.color.timer_preset_text));
+        getBinding().tenMinutesText.setTextColor(getResources().getColor(R.color.timer_preset_text));
+        getBinding().thirtyMinutesText.setTextColor(getResources().getColor(R.color.timer_preset_text));
     }
 
     /**

@@ -211,7 +211,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
         LinearLayout optionLayout = findViewById(R.id.permission_option_layout_stack);
         allowText = findViewById(R.id.permission_text_allow_access);
 
-        LinearLayout optionStackLayout = findViewById(2131296751);
+        LinearLayout optionStackLayout = findViewById(R.id.ll_permission_rows);
         skipText = findViewById(R.id.permission_text_cancel);
         firstOptionLayout = findViewById(R.id.first_option);
         secondOptionLayout = findViewById(R.id.second_option);

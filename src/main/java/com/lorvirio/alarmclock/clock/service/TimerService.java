@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.clock.service;
 
+import com.lorvirio.alarmclock.clock.R;
 import app.alarm.tasks.TimerTickCallback;
 import timertasks.TimerTickContinuation;
 
@@ -115,7 +116,7 @@ public final class TimerService extends Service {
         String timeText = String.format("%02d:%02d:%02d", hours, minutes, seconds);
         notificationBuilder.setContentText("Time left: " + timeText);
         // Set notification icon and actions
-        notificationBuilder.setSmallIcon(2131165476);
+        notificationBuilder.setSmallIcon(R.drawable.timer_notification_icon);
         notificationBuilder.setContentIntent(navigateToTimerPendingIntent);
         notificationBuilder.addAction(0, "Stop", stopPendingIntent);
         notificationBuilder.addAction(0, "Reset", resetPendingIntent);
