@@ -1,5 +1,6 @@
 package dialogs;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -47,7 +48,7 @@ public final class NotificationSettings extends Dialog {
                 return;
             }
             if (rating >= 4f) {
-                activity.getSharedPreferences("rate", 0).edit().putBoolean("rate1", true).apply();
+                activity.getSharedPreferences("rate", Context.MODE_PRIVATE).edit().putBoolean("rate1", true).apply();
                 String packageName = activity.getPackageName();
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

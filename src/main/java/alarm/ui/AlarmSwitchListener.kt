@@ -36,7 +36,7 @@ class AlarmSwitchListener(
                 // On API 33 and above, if notifications are off when switching on, the prompt is
                 // shown and the switch is forced off before returning. No recolouring, adapter
                 // update or database read happens in that case.
-                if (isChecked && Build.VERSION.SDK_INT >= 33) {
+                if (isChecked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val notificationManager1 = holder.itemView.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     if (!notificationManager1.areNotificationsEnabled()) {
                         NotificationPermissionHolder(holder.itemView.context, 25).show()
@@ -115,7 +115,7 @@ class AlarmSwitchListener(
                 val adapter = target as AlarmZoneAdapter
                 // This is the same notification gate as the kind 0 branch: prompt, force the
                 // switch off, and return before any other work.
-                if (isChecked && Build.VERSION.SDK_INT >= 33) {
+                if (isChecked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val notificationManager1 = holder.itemView.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     if (!notificationManager1.areNotificationsEnabled()) {
                         NotificationPermissionHolder(holder.itemView.context, 25).show()

@@ -144,8 +144,8 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                 // line is shown.
                 if (date != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    weekdayRow.setVisibility(8);
-                    dateView.setVisibility(0);
+                    weekdayRow.setVisibility(View.GONE);
+                    dateView.setVisibility(View.VISIBLE);
                     // The text stays "Invalid Date" when parsing throws or gives no result. Both
                     // formats follow the default locale.
                     String formattedDate = "Invalid Date";
@@ -169,8 +169,8 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                     // Shows the date line by default; only the partial-weekday branch swaps in the
                     // weekday row. Each branch sets both views, so nothing from an earlier bind of
                     // this row stays visible.
-                    weekdayRow.setVisibility(8);
-                    dateView.setVisibility(0);
+                    weekdayRow.setVisibility(View.GONE);
+                    dateView.setVisibility(View.VISIBLE);
                     // Any list holding all of 1-7 counts as Everyday, even with duplicates or
                     // extra numbers.
                     if (days.containsAll((Collection) allDays)) {
@@ -185,86 +185,86 @@ public final class AlarmZoneAdapter extends RecyclerView.Adapter {
                             dateView.setText("Tomorrow");
                         }
                     } else {
-                        dateView.setVisibility(8);
-                        weekdayRow.setVisibility(0);
+                        dateView.setVisibility(View.GONE);
+                        weekdayRow.setVisibility(View.VISIBLE);
                         // Each day shows exactly one of its on and off views, picked by its
                         // Calendar day number.
                         View sundayOff = alarmHolder.descriptionText;
                         View sundayOn = alarmHolder.repeatLayout;
                         if (days.contains(1)) {
                             Log.e("Dasyyyyy00", "sunday chhe: ==================>>");
-                            sundayOn.setVisibility(0);
-                            sundayOff.setVisibility(8);
+                            sundayOn.setVisibility(View.VISIBLE);
+                            sundayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "sunday nathi: ==================>>");
-                            sundayOn.setVisibility(8);
-                            sundayOff.setVisibility(0);
+                            sundayOn.setVisibility(View.GONE);
+                            sundayOff.setVisibility(View.VISIBLE);
                         }
                         View mondayOff = alarmHolder.dayDetailText;
                         View mondayOn = alarmHolder.labelLayout;
                         if (days.contains(2)) {
                             Log.e("Dasyyyyy00", "monday chhe: ==================>>");
-                            mondayOn.setVisibility(0);
-                            mondayOff.setVisibility(8);
+                            mondayOn.setVisibility(View.VISIBLE);
+                            mondayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "monday chhe: ==================>>");
-                            mondayOn.setVisibility(8);
-                            mondayOff.setVisibility(0);
+                            mondayOn.setVisibility(View.GONE);
+                            mondayOff.setVisibility(View.VISIBLE);
                         }
                         View tuesdayOff = alarmHolder.snoozeDetailText;
                         View tuesdayOn = alarmHolder.ringtoneLayout;
                         if (days.contains(3)) {
                             Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
-                            tuesdayOn.setVisibility(0);
-                            tuesdayOff.setVisibility(8);
+                            tuesdayOn.setVisibility(View.VISIBLE);
+                            tuesdayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "TUESDAY chhe: ==================>>");
-                            tuesdayOn.setVisibility(8);
-                            tuesdayOff.setVisibility(0);
+                            tuesdayOn.setVisibility(View.GONE);
+                            tuesdayOff.setVisibility(View.VISIBLE);
                         }
                         View wednesdayOff = alarmHolder.ringtoneDetailText;
                         View wednesdayOn = alarmHolder.snoozeLayout;
                         if (days.contains(4)) {
                             Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
-                            wednesdayOn.setVisibility(0);
-                            wednesdayOff.setVisibility(8);
+                            wednesdayOn.setVisibility(View.VISIBLE);
+                            wednesdayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "WEDNESDAY chhe: ==================>>");
-                            wednesdayOn.setVisibility(8);
-                            wednesdayOff.setVisibility(0);
+                            wednesdayOn.setVisibility(View.GONE);
+                            wednesdayOff.setVisibility(View.VISIBLE);
                         }
                         View thursdayOff = alarmHolder.fadeDetailText;
                         View thursdayOn = alarmHolder.volumeLayout;
                         if (days.contains(5)) {
                             Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
-                            thursdayOn.setVisibility(0);
-                            thursdayOff.setVisibility(8);
+                            thursdayOn.setVisibility(View.VISIBLE);
+                            thursdayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "THURSDAY chhe: ==================>>");
-                            thursdayOn.setVisibility(8);
-                            thursdayOff.setVisibility(0);
+                            thursdayOn.setVisibility(View.GONE);
+                            thursdayOff.setVisibility(View.VISIBLE);
                         }
                         View fridayOff = alarmHolder.noteDetailText;
                         View fridayOn = alarmHolder.fadeLayout;
                         if (days.contains(6)) {
                             Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
-                            fridayOn.setVisibility(0);
-                            fridayOff.setVisibility(8);
+                            fridayOn.setVisibility(View.VISIBLE);
+                            fridayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "FRIDAY chhe: ==================>>");
-                            fridayOn.setVisibility(8);
-                            fridayOff.setVisibility(0);
+                            fridayOn.setVisibility(View.GONE);
+                            fridayOff.setVisibility(View.VISIBLE);
                         }
                         View saturdayOff = alarmHolder.rescheduleDetailText;
                         View saturdayOn = alarmHolder.noteLayout;
                         if (days.contains(saturday)) {
                             Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
-                            saturdayOn.setVisibility(0);
-                            saturdayOff.setVisibility(8);
+                            saturdayOn.setVisibility(View.VISIBLE);
+                            saturdayOff.setVisibility(View.GONE);
                         } else {
                             Log.e("Dasyyyyy00", "SATURDAY chhe: ==================>>");
-                            saturdayOn.setVisibility(8);
-                            saturdayOff.setVisibility(0);
+                            saturdayOn.setVisibility(View.GONE);
+                            saturdayOff.setVisibility(View.VISIBLE);
                         }
                     }
                 }

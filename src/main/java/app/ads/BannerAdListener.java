@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -109,15 +110,15 @@ public final class BannerAdListener extends X1.a_2 {
                 CallEndedActivity callEndedActivity = (CallEndedActivity) this.host;
                 AnalyticsLogger.logEvent(callEndedActivity, "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall", "Acme_Fail_RectBanner_Aftercall");
                 Log.e("AAt", "onAdLoaded: ------------>fail" + error.b);
-                ((FrameLayout) this.slot).setVisibility(8);
-                ((LinearLayout) this.container).setVisibility(8);
-                ((RelativeLayout) this.owner).setVisibility(8);
+                ((FrameLayout) this.slot).setVisibility(View.GONE);
+                ((LinearLayout) this.container).setVisibility(View.GONE);
+                ((RelativeLayout) this.owner).setVisibility(View.GONE);
                 return;
             case 2:
                 Log.e("AdBanner", "onAdFailedToLoad: " + error.b);
-                ((FrameLayout) this.host).setVisibility(8);
-                this.container.setVisibility(8);
-                ((RelativeLayout) this.owner).setVisibility(8);
+                ((FrameLayout) this.host).setVisibility(View.GONE);
+                this.container.setVisibility(View.GONE);
+                ((RelativeLayout) this.owner).setVisibility(View.GONE);
                 Bundle bundle = new Bundle();
                 bundle.putString("Acme_Fail_AdaptiveBanner_Home", "Acme_Fail_AdaptiveBanner_Home");
                 AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.slot;
@@ -133,9 +134,9 @@ public final class BannerAdListener extends X1.a_2 {
                 androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
                 String eventName2 = "Acme_Ads_BannerLanguageloadfail";
                 FirebaseAnalytics.getInstance(activity).a.g(languageBundle, null, eventName2, false);
-                ((FrameLayout) this.slot).setVisibility(8);
-                ((LinearLayout) this.container).setVisibility(8);
-                ((RelativeLayout) this.owner).setVisibility(8);
+                ((FrameLayout) this.slot).setVisibility(View.GONE);
+                ((LinearLayout) this.container).setVisibility(View.GONE);
+                ((RelativeLayout) this.owner).setVisibility(View.GONE);
                 return;
         }
     }
@@ -158,11 +159,11 @@ public final class BannerAdListener extends X1.a_2 {
                 CallEndedActivity callEndedActivity = (CallEndedActivity) this.host;
                 Log.e("AAt", "onAdLoaded: ------------>load");
                 AnalyticsLogger.logEvent(callEndedActivity, "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall", "Acme_Load_RectBanner_Aftercall");
-                ((FrameLayout) this.slot).setVisibility(8);
+                ((FrameLayout) this.slot).setVisibility(View.GONE);
                 return;
             case 2:
                 Log.e("AdBanner", "onAdLoaded");
-                ((FrameLayout) this.host).setVisibility(8);
+                ((FrameLayout) this.host).setVisibility(View.GONE);
                 Bundle bundle = new Bundle();
                 bundle.putString("Acme_Load_AdaptiveBanner_Home", "Acme_Load_AdaptiveBanner_Home");
                 AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.slot;
@@ -176,7 +177,7 @@ public final class BannerAdListener extends X1.a_2 {
                 androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
                 String eventName2 = "Acme_Ads_BannerLanguageloadshow";
                 FirebaseAnalytics.getInstance(activity).a.g(languageBundle, null, eventName2, false);
-                ((FrameLayout) this.slot).setVisibility(8);
+                ((FrameLayout) this.slot).setVisibility(View.GONE);
                 return;
         }
     }

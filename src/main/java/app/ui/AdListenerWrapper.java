@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import K2.W3_2;
 
 import M2.e_2;
@@ -95,30 +96,30 @@ public final class AdListenerWrapper extends a_2 {
                 // is View.GONE, which collapses the RelativeLayout, ViewGroup and FrameLayout.
                 AdCache.cachedAd = null;
                 Log.d("GGGGGG", "onAdFailedToLoad: ");
-                ((RelativeLayout) this.lock).setVisibility(8);
-                ((ViewGroup) this.delegate).setVisibility(8);
-                ((FrameLayout) this.owner).setVisibility(8);
+                ((RelativeLayout) this.lock).setVisibility(View.GONE);
+                ((ViewGroup) this.delegate).setVisibility(View.GONE);
+                ((FrameLayout) this.owner).setVisibility(View.GONE);
                 return;
             case 1:
                 Log.e("AAt", "onAdLoaded: ------------>fail" + loadAdError.b);
-                ((FrameLayout) this.owner).setVisibility(8);
-                ((ViewGroup) this.delegate).setVisibility(8);
-                ((RelativeLayout) this.lock).setVisibility(8);
+                ((FrameLayout) this.owner).setVisibility(View.GONE);
+                ((ViewGroup) this.delegate).setVisibility(View.GONE);
+                ((RelativeLayout) this.lock).setVisibility(View.GONE);
                 return;
             case 2:
                 Log.e("JORDANN", "Failed to Loadd: ------------" + loadAdError.b);
                 AdHolder.primaryAd = null;
                 Log.d("GGGGGG", "onAdFailedToLoad: ");
-                ((RelativeLayout) this.lock).setVisibility(8);
-                ((ViewGroup) this.delegate).setVisibility(8);
-                ((FrameLayout) this.owner).setVisibility(8);
+                ((RelativeLayout) this.lock).setVisibility(View.GONE);
+                ((ViewGroup) this.delegate).setVisibility(View.GONE);
+                ((FrameLayout) this.owner).setVisibility(View.GONE);
                 return;
             case 3:
                 Log.e("Jordannn44", "Fail: -------------" + loadAdError.b);
-                ((RelativeLayout) this.lock).setVisibility(8);
+                ((RelativeLayout) this.lock).setVisibility(View.GONE);
                 AdHolder.secondaryAd = null;
-                ((FrameLayout) this.owner).setVisibility(8);
-                ((ViewGroup) this.delegate).setVisibility(8);
+                ((FrameLayout) this.owner).setVisibility(View.GONE);
+                ((ViewGroup) this.delegate).setVisibility(View.GONE);
                 return;
             default:
                 W3_2 adManager = (W3_2) this.owner;
@@ -169,7 +170,7 @@ public final class AdListenerWrapper extends a_2 {
         switch (this.kind) {
             case 1:
                 Log.e("AAt", "onAdLoaded: ------------>load");
-                ((FrameLayout) this.owner).setVisibility(8);
+                ((FrameLayout) this.owner).setVisibility(View.GONE);
                 return;
             case 4:
                 W3_2 adManager = (W3_2) this.owner;

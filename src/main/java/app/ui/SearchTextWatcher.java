@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -96,10 +97,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 // 0 is View.VISIBLE and 8 is View.GONE. The clear button shows only while the
                 // field has text, and GONE also releases its layout space.
                 if (!obj.isEmpty()) {
-                    clockOptionsFragment.clearButton.setVisibility(0);
+                    clockOptionsFragment.clearButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    clockOptionsFragment.clearButton.setVisibility(8);
+                    clockOptionsFragment.clearButton.setVisibility(View.GONE);
                     return;
                 }
             default:

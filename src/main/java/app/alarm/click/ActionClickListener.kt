@@ -167,7 +167,7 @@ class ActionClickListener(
                 val holder = owner as com.lorvirio.alarmclock.clock.activity.NotificationPermissionHolder
                 // Below API 33 the settings screen is never opened and only the dialog is
                 // dismissed.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     val ctx = holder.context as android.content.Context
                     val notificationManager =
                         ctx.getSystemService(android.content.Context.NOTIFICATION_SERVICE)

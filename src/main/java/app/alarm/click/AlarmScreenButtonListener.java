@@ -40,7 +40,7 @@ public final class AlarmScreenButtonListener implements View.OnClickListener {
                 alarmScreen.sendBroadcast(intent);
                 // Duration 0 is Toast.LENGTH_SHORT. The broadcast is already sent before the toast
                 // and finish.
-                Toast.makeText(alarmScreen, "Alarm dismissed", 0).show();
+                Toast.makeText(alarmScreen, "Alarm dismissed", Toast.LENGTH_SHORT).show();
                 alarmScreen.finish();
                 return;
             default:
@@ -53,7 +53,7 @@ public final class AlarmScreenButtonListener implements View.OnClickListener {
                 intent2.putExtra("SNOOZE_DURATION", alarmScreen.snoozeDuration);
                 intent2.putExtra("ALARM_ID", alarmScreen.alarmId);
                 alarmScreen.sendBroadcast(intent2);
-                Toast.makeText(alarmScreen, "Alarm snoozed", 0).show();
+                Toast.makeText(alarmScreen, "Alarm snoozed", Toast.LENGTH_SHORT).show();
                 alarmScreen.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ClockSaveClickListener implements View.OnClickListener {
                 Log.d("AddClockActivity", "Selected Timezones: " + selectedTimezones);
                 // Mode 0 is MODE_PRIVATE. The whole set replaces the saved one, so an empty
                 // selection saves an empty set.
-                SharedPreferences.Editor edit = addClockActivity.getSharedPreferences("timezone_prefs", 0).edit();
+                SharedPreferences.Editor edit = addClockActivity.getSharedPreferences("timezone_prefs", Context.MODE_PRIVATE).edit();
                 Log.d("AddClockActivity", "Saving selected timezones to SharedPreferences");
                 edit.putStringSet("selected_timezones", selectedTimezones);
                 // apply() updates the in-memory preferences at once and writes to disk later, so

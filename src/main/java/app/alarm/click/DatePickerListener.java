@@ -54,6 +54,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         messageBuilder.append(year);
         String message = messageBuilder.toString();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

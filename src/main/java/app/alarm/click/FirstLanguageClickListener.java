@@ -85,7 +85,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
                     // 0 is View.VISIBLE. After any pick in cases 1–10 the done view shows.
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     // a second tap on the same language continues
                     if (firstLanguageActivity.englishClicks > 1) {
                         // The counter is reset before leaving, so a third tap in a row counts as a
@@ -122,7 +122,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "hi";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.hindiClicks > 1) {
                         firstLanguageActivity.hindiClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -151,7 +151,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "pt";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.portugueseClicks > 1) {
                         firstLanguageActivity.portugueseClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -180,7 +180,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "fr";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.frenchClicks > 1) {
                         firstLanguageActivity.frenchClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -209,7 +209,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "es";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.spanishClicks > 1) {
                         firstLanguageActivity.spanishClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -238,7 +238,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "it";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.italianClicks > 1) {
                         firstLanguageActivity.italianClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -267,7 +267,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "tr";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.turkishClicks > 1) {
                         firstLanguageActivity.turkishClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -296,7 +296,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "de";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.germanClicks > 1) {
                         firstLanguageActivity.germanClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -327,7 +327,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "in";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.indonesianClicks > 1) {
                         firstLanguageActivity.indonesianClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -356,7 +356,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 firstLanguageActivity.selectedLanguage = "ar";
                 doneView = firstLanguageActivity.ivDone;
                 if (doneView != null) {
-                    doneView.setVisibility(0);
+                    doneView.setVisibility(View.VISIBLE);
                     if (firstLanguageActivity.arabicClicks > 1) {
                         firstLanguageActivity.arabicClicks = 0;
                         firstLanguageActivity.openNextScreen();
@@ -446,7 +446,7 @@ public final class FirstLanguageClickListener implements View.OnClickListener {
                 // When this check on selectedLanguage holds, a short toast is shown and nothing is
                 // logged or opened.
                 if (StringsKt.equals(language, "", true)) {
-                    Toast.makeText(firstLanguageActivity, "Please select language first", 0).show();
+                    Toast.makeText(firstLanguageActivity, "Please select language first", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -47,49 +47,49 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 // setVisibility(8) is View.GONE and 0 is View.VISIBLE, so hidden icons take no
                 // space in the bar instead of leaving a gap.
-                navAlarmView.setVisibility(8);
+                navAlarmView.setVisibility(View.GONE);
                 View navClockView = activity.navClock;
                 if (navClockView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
-                navClockView.setVisibility(0);
+                navClockView.setVisibility(View.VISIBLE);
                 View navTimerView = activity.navTimer;
                 if (navTimerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
-                navTimerView.setVisibility(0);
+                navTimerView.setVisibility(View.VISIBLE);
                 View navAlarmSelectedView = activity.navAlarmSelected;
                 if (navAlarmSelectedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
-                navAlarmSelectedView.setVisibility(0);
+                navAlarmSelectedView.setVisibility(View.VISIBLE);
                 View navClockSelectedView = activity.navClockSelected;
                 if (navClockSelectedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
-                navClockSelectedView.setVisibility(8);
+                navClockSelectedView.setVisibility(View.GONE);
                 View navTimerSelectedView = activity.navTimerSelected;
                 if (navTimerSelectedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
-                navTimerSelectedView.setVisibility(8);
+                navTimerSelectedView.setVisibility(View.GONE);
                 View navStopwatchSelectedView = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
-                navStopwatchSelectedView.setVisibility(8);
+                navStopwatchSelectedView.setVisibility(View.GONE);
                 View navStopwatchView = activity.navStopwatch;
                 if (navStopwatchView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
-                navStopwatchView.setVisibility(0);
+                navStopwatchView.setVisibility(View.VISIBLE);
                 return;
             // Clock tab: same pattern as the alarm branch, with the clock pair inverted instead.
             case 1:
@@ -101,49 +101,49 @@ public final class NavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
-                navAlarmView2.setVisibility(0);
+                navAlarmView2.setVisibility(View.VISIBLE);
                 View navClockView2 = activity.navClock;
                 if (navClockView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
-                navClockView2.setVisibility(8);
+                navClockView2.setVisibility(View.GONE);
                 View navTimerView2 = activity.navTimer;
                 if (navTimerView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
-                navTimerView2.setVisibility(0);
+                navTimerView2.setVisibility(View.VISIBLE);
                 View navAlarmSelectedView2 = activity.navAlarmSelected;
                 if (navAlarmSelectedView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
-                navAlarmSelectedView2.setVisibility(8);
+                navAlarmSelectedView2.setVisibility(View.GONE);
                 View navClockSelectedView2 = activity.navClockSelected;
                 if (navClockSelectedView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
-                navClockSelectedView2.setVisibility(0);
+                navClockSelectedView2.setVisibility(View.VISIBLE);
                 View navTimerSelectedView2 = activity.navTimerSelected;
                 if (navTimerSelectedView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
-                navTimerSelectedView2.setVisibility(8);
+                navTimerSelectedView2.setVisibility(View.GONE);
                 View navStopwatchSelectedView2 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
-                navStopwatchSelectedView2.setVisibility(8);
+                navStopwatchSelectedView2.setVisibility(View.GONE);
                 View navStopwatchView2 = activity.navStopwatch;
                 if (navStopwatchView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
-                navStopwatchView2.setVisibility(0);
+                navStopwatchView2.setVisibility(View.VISIBLE);
                 return;
             // Timer tab. Unlike alarm and clock, which go through loadFragment, this branch builds
             // its own transaction and puts the fragment in the container with a fixed tag.
@@ -163,49 +163,49 @@ public final class NavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
-                navAlarmView3.setVisibility(0);
+                navAlarmView3.setVisibility(View.VISIBLE);
                 View navClockView3 = activity.navClock;
                 if (navClockView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
-                navClockView3.setVisibility(0);
+                navClockView3.setVisibility(View.VISIBLE);
                 View navTimerView3 = activity.navTimer;
                 if (navTimerView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
-                navTimerView3.setVisibility(8);
+                navTimerView3.setVisibility(View.GONE);
                 View navAlarmSelectedView3 = activity.navAlarmSelected;
                 if (navAlarmSelectedView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
-                navAlarmSelectedView3.setVisibility(8);
+                navAlarmSelectedView3.setVisibility(View.GONE);
                 View navClockSelectedView3 = activity.navClockSelected;
                 if (navClockSelectedView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
-                navClockSelectedView3.setVisibility(8);
+                navClockSelectedView3.setVisibility(View.GONE);
                 View navTimerSelectedView3 = activity.navTimerSelected;
                 if (navTimerSelectedView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
-                navTimerSelectedView3.setVisibility(0);
+                navTimerSelectedView3.setVisibility(View.VISIBLE);
                 View navStopwatchSelectedView3 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
-                navStopwatchSelectedView3.setVisibility(8);
+                navStopwatchSelectedView3.setVisibility(View.GONE);
                 View navStopwatchView3 = activity.navStopwatch;
                 if (navStopwatchView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
-                navStopwatchView3.setVisibility(0);
+                navStopwatchView3.setVisibility(View.VISIBLE);
                 return;
             // Stopwatch tab, also reached by every tab value other than 0, 1 or 2.
             default:
@@ -223,19 +223,19 @@ public final class NavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarm");
                     throw null;
                 }
-                navAlarmView4.setVisibility(0);
+                navAlarmView4.setVisibility(View.VISIBLE);
                 View navClockView4 = activity.navClock;
                 if (navClockView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClock");
                     throw null;
                 }
-                navClockView4.setVisibility(0);
+                navClockView4.setVisibility(View.VISIBLE);
                 View navTimerView4 = activity.navTimer;
                 if (navTimerView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimer");
                     throw null;
                 }
-                navTimerView4.setVisibility(0);
+                navTimerView4.setVisibility(View.VISIBLE);
                 // Here the plain stopwatch icon is set before the selected icons, unlike the other
                 // branches. Each call touches a different view, so the order does not change the
                 // final state.
@@ -244,31 +244,31 @@ public final class NavClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch");
                     throw null;
                 }
-                navStopwatchView4.setVisibility(8);
+                navStopwatchView4.setVisibility(View.GONE);
                 View navAlarmSelectedView4 = activity.navAlarmSelected;
                 if (navAlarmSelectedView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navAlarmSelected");
                     throw null;
                 }
-                navAlarmSelectedView4.setVisibility(8);
+                navAlarmSelectedView4.setVisibility(View.GONE);
                 View navClockSelectedView4 = activity.navClockSelected;
                 if (navClockSelectedView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navClockSelected");
                     throw null;
                 }
-                navClockSelectedView4.setVisibility(8);
+                navClockSelectedView4.setVisibility(View.GONE);
                 View navTimerSelectedView4 = activity.navTimerSelected;
                 if (navTimerSelectedView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navTimerSelected");
                     throw null;
                 }
-                navTimerSelectedView4.setVisibility(8);
+                navTimerSelectedView4.setVisibility(View.GONE);
                 View navStopwatchSelectedView4 = activity.navStopwatch_selected;
                 if (navStopwatchSelectedView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navStopwatch_selected");
                     throw null;
                 }
-                navStopwatchSelectedView4.setVisibility(0);
+                navStopwatchSelectedView4.setVisibility(View.VISIBLE);
                 return;
         }
     }

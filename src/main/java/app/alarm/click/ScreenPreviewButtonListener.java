@@ -35,7 +35,7 @@ public final class ScreenPreviewButtonListener implements View.OnClickListener {
                 // Unlike the alarm screen, these broadcasts carry no extras. The receivers get no
                 // ALARM_ID, From, snooze repeat or duration.
                 screenPreview.sendBroadcast(new Intent(screenPreview, DismissReceiver.class));
-                Toast.makeText(screenPreview, "Alarm dismissed", 0).show();
+                Toast.makeText(screenPreview, "Alarm dismissed", Toast.LENGTH_SHORT).show();
                 screenPreview.finish();
                 return;
             default:
@@ -43,7 +43,7 @@ public final class ScreenPreviewButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screenPreview, "this$0");
                 Log.d("AlarmScreen", "Snooze button clicked");
                 screenPreview.sendBroadcast(new Intent(screenPreview, SnoozeReceiver.class));
-                Toast.makeText(screenPreview, "Alarm snoozed", 0).show();
+                Toast.makeText(screenPreview, "Alarm snoozed", Toast.LENGTH_SHORT).show();
                 screenPreview.finish();
                 return;
         }

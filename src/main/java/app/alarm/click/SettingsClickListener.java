@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import android.content.Context;
 import com.lorvirio.alarmclock.clock.R;
 import K2.SettingsPrefs;
 
@@ -166,7 +167,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean alreadyRated = false;
                 // A read failure counts as not rated.
                 try {
-                    alreadyRated = setting.getSharedPreferences("rate", 0)
+                    alreadyRated = setting.getSharedPreferences("rate", Context.MODE_PRIVATE)
                             .getBoolean("rate1", false);
                 } catch (Exception ignored) {
                 }
@@ -216,7 +217,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     setting.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(setting, "Gmail app not found.", 0).show();
+                    Toast.makeText(setting, "Gmail app not found.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -225,7 +226,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setting, "this$0");
                 View dialogView = setting.getLayoutInflater().inflate(R.layout.dialog_increase_volume, null);
                 RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioGroupIncrease);
-                SharedPreferences sharedPreferences = setting.getSharedPreferences("AlarmPrefs", 0);
+                SharedPreferences sharedPreferences = setting.getSharedPreferences("AlarmPrefs", Context.MODE_PRIVATE);
                 // -1 means nothing is saved yet and falls back to the default button. The stored
                 // value is a view id, so it stays valid only while the layout keeps the same ids.
                 int savedId = sharedPreferences.getInt("increaseVolumeRadioButtonId", -1);

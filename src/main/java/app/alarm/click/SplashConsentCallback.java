@@ -1,5 +1,6 @@
 package app.alarm.click;
 
+import android.content.Context;
 import consent.ConsentManager;
 
 import android.content.SharedPreferences;
@@ -57,7 +58,7 @@ public final class SplashConsentCallback implements ConsentErrorListener {
         // A missing value, a null or any read failure all count as "false", the first-run state.
         String string = "false";
         try {
-            String validStart = activity.getSharedPreferences("Start", 0)
+            String validStart = activity.getSharedPreferences("Start", Context.MODE_PRIVATE)
                     .getString("Start", "false");
             if (validStart != null) {
                 string = validStart;
@@ -72,7 +73,7 @@ public final class SplashConsentCallback implements ConsentErrorListener {
         }
         Log.d("ASD", "requestConsent: ");
         SharedPreferences.Editor edit =
-                activity.getSharedPreferences("Start", 0).edit();
+                activity.getSharedPreferences("Start", Context.MODE_PRIVATE).edit();
         edit.putString("Start", "true");
         edit.apply();
         activity.onConsentNotGiven();

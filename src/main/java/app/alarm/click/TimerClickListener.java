@@ -104,7 +104,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 int minutes = activity.getBinding().minutePicker.getValue();
                 int seconds = activity.getBinding().secondPicker.getValue();
                 Editable text = activity.getBinding().labelInput.getText();
-                Toast.makeText(activity, PrefStrings.appendTwoInts(hours, minutes, "Timer set: ", ":", ":").append(seconds).toString(), 0).show();
+                Toast.makeText(activity, PrefStrings.appendTwoInts(hours, minutes, "Timer set: ", ":", ":").append(seconds).toString(), Toast.LENGTH_SHORT).show();
                 Intrinsics.checkNotNull(text);
                 AlarmCallback callback = new AlarmCallback(7, activity);
                 Log.e("TimerLog", "hours: ==========" + hours);

@@ -131,8 +131,8 @@ public final class TimerButtonListener implements View.OnClickListener {
                 // same resource.
                 if (Intrinsics.areEqual(lap.getText(), resetText)) {
                     Log.e("DASUUUUU", "IFFFFF: ----------->>>>");
-                    sw.getBinding().leadingLayout.setVisibility(8);
-                    sw.getBinding().divider.setVisibility(8);
+                    sw.getBinding().leadingLayout.setVisibility(View.GONE);
+                    sw.getBinding().divider.setVisibility(View.GONE);
                     // A reset clears every counter and the lap list, so the next start begins from
                     // zero.
                     sw.running = false;
@@ -201,8 +201,8 @@ public final class TimerButtonListener implements View.OnClickListener {
                     // the press does nothing.
                     if (sw.running) {
                         Log.e("DASUUUUU", "onCreateView: ----------->>>>" + sw.getBinding().leadingLayout.getVisibility());
-                        sw.getBinding().leadingLayout.setVisibility(0);
-                        sw.getBinding().divider.setVisibility(0);
+                        sw.getBinding().leadingLayout.setVisibility(View.VISIBLE);
+                        sw.getBinding().divider.setVisibility(View.VISIBLE);
                         // Laps are measured in stopwatch time (now minus pauseTime), so paused time
                         // counts in none. The first lap is measured from the start, at 0.
                         long now = System.currentTimeMillis() - sw.pauseTime;

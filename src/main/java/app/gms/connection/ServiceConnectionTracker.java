@@ -40,7 +40,7 @@ public final class ServiceConnectionTracker implements ServiceConnection {
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         // On API 31 and higher the VM policy is relaxed only for the bind call. The finally block
         // restores it even if binding throws.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder(vmPolicy);
             builder.permitUnsafeIntentLaunch();
             StrictMode.setVmPolicy(builder.build());

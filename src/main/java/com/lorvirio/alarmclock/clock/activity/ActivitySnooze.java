@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
+import android.content.Context;
 import K2.SettingsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -292,7 +293,7 @@ public final class ActivitySnooze extends AppCompatActivity {
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_snooze);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(...)");
         this.binding = (ListItemBindingBase) viewBinding;
-        SharedPreferences sharedPref = this.getSharedPreferences("AlarmClockPreferences", 0);
+        SharedPreferences sharedPref = this.getSharedPreferences("AlarmClockPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
         // Missing extras default to interval 0, repeat 0 and snooze on. Zero matches no case in
         // the switches below, so no circle starts highlighted.

@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.clock.activity;
 
+import android.content.Context;
 import B3.NativeFunction;
 
 import K2.SettingsPrefs;
@@ -107,7 +108,7 @@ public final class AddClockActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(availableIDs, "getAvailableIDs(...)");
         List zoneIds = ArraysKt.toList(availableIDs);
         this.adapter = new AlarmZoneAdapter(zoneIds);
-        SharedPreferences prefs = this.getSharedPreferences("timezone_prefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("timezone_prefs", Context.MODE_PRIVATE);
         // If nothing is stored yet, the empty set is used and no zone starts selected.
         Set saved = SetsKt.emptySet();
         Set<String> storedZones = prefs.getStringSet("selected_timezones", saved);

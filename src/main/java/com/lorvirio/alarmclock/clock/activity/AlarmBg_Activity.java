@@ -88,7 +88,7 @@ public final class AlarmBg_Activity extends AppCompatActivity {
 
         // Window.getInsetsController exists only from API 30, so on older devices the navigation
         // bar is left visible. A null controller also skips hiding.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController controller = window.getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());

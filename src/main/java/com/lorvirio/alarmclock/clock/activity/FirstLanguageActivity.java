@@ -138,9 +138,9 @@ public final class FirstLanguageActivity extends AppCompatActivity {
         View keyboardController = getWindow().getDecorView();
         WindowInsetsControllerCompat insetsController;
         // Picks the insets controller matching the running API level
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new WindowInsetsControllerCompat(window, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsController = new WindowInsetsControllerCompat(window, keyboardController);
         } else {
             insetsController = new WindowInsetsControllerCompat(window, keyboardController);
@@ -2940,7 +2940,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden ad area also takes no space in the layout.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             View view2 = this.includeNative;
@@ -2948,7 +2948,7 @@ public final class FirstLanguageActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("includenative");
                 throw null;
             }
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 

@@ -203,7 +203,7 @@ public final class LanguageActivity extends AppCompatActivity {
         // WindowInsetsController and Window.getInsetsController exist only from API 30. Below
         // that, this block is skipped entirely. getInsetsController can return null, which the
         // inner check handles.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());

@@ -51,11 +51,11 @@ public final class Permission_Seeting_Activity extends AppCompatActivity {
         r_2 edgeToEdgeImpl;
         // The checks run from the highest API level down, so the newest implementation the device
         // supports is chosen.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdgeImpl = new u_2();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             edgeToEdgeImpl = new t_2();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             edgeToEdgeImpl = new s_2();
         } else {
             edgeToEdgeImpl = new r_2();

@@ -81,7 +81,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 
         this.setContentView(R.layout.activity_privacy_policy);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());

@@ -199,7 +199,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
         // Configure window insets for edge-to-edge
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, SwitchableCallback(25))
         // Window.insetsController exists only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.let {
                 it.hide(WindowInsets.Type.navigationBars())
                 it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE

@@ -95,7 +95,7 @@ public final class ScreenAlarm extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             EdgeToEdge.enable(this);
             EdgeToEdge.applyStyle(this);
         } else {
@@ -118,7 +118,7 @@ public final class ScreenAlarm extends AppCompatActivity {
         WindowInsetsController insetsController;
         // The navigation bar is hidden only on API 30 and above. getInsetsController can return
         // null, and then nothing is hidden.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsController = currentWindow.getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());

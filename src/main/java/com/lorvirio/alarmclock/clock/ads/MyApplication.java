@@ -142,7 +142,7 @@ public final class MyApplication extends MultiDexApplication implements Applicat
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         Intrinsics.checkNotNullExpressionValue(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()), "getDefaultSharedPreferences(...)");
-        SharedPreferences sharedPreferences = getSharedPreferences("myPref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("myPref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Callbacks are registered before appOpenAdManager exists. The null check in
         // onActivityStarted covers that gap.

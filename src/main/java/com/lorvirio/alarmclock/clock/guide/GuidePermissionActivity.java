@@ -129,7 +129,7 @@ public class GuidePermissionActivity extends AppCompatActivity {
         // missing key defaults to "1", which sends the user to FirstLanguageActivity.
         String str = "";
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences("Show_Lang", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("Show_Lang", Context.MODE_PRIVATE);
             str = String.valueOf(sharedPreferences.getString("Show_langg", "1"));
         } catch (Exception e) {
         }
