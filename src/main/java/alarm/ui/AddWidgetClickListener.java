@@ -73,8 +73,7 @@ public final class AddWidgetClickListener implements View.OnClickListener {
                     // When pinning is unsupported, no request is made, but the timezone is still
                     // saved and the dialog still closes.
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                        // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-                        appWidgetManager.requestPinAppWidget(componentName, bundle, PendingIntent.getBroadcast(context, 0, new Intent(context, MainActivity.class), 67108864));
+                        appWidgetManager.requestPinAppWidget(componentName, bundle, PendingIntent.getBroadcast(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
                     }
                     Dialog dialog = adapter.dialog2;
                     if (dialog != null) {
@@ -104,7 +103,7 @@ public final class AddWidgetClickListener implements View.OnClickListener {
                     ComponentName componentName = new ComponentName(context, i == 1 ? Analog_ClockWidgetProvider.class : Analog_ClockWidgetProvider2.class);
                     Bundle bundle = new Bundle();
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                        appWidgetManager.requestPinAppWidget(componentName, bundle, PendingIntent.getBroadcast(context, 0, new Intent(context, MainActivity.class), 67108864));
+                        appWidgetManager.requestPinAppWidget(componentName, bundle, PendingIntent.getBroadcast(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
                     }
                     // The analog flow closes dialog1, the field TimezoneClickListener type 0
                     // filled.

@@ -135,18 +135,18 @@ public class GuidePermissionActivity extends AppCompatActivity {
         }
         if (str.equals("1")) {
             Log.e(TAG3, "1: -----------");
-            startActivity(new Intent(this, (Class<?>) FirstLanguageActivity.class).setFlags(268468224));
+            startActivity(new Intent(this, FirstLanguageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
 
         } else if (((SharedPreferences) prefs.preferences).getBoolean("Langfirst_time", false)) {
             Log.e(TAG3, "Lanhh: -----------");
-            startActivity(new Intent(this, (Class<?>) FirstLanguageActivity.class).setFlags(268468224));
+            startActivity(new Intent(this, FirstLanguageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
 
         } else {
             Log.e(TAG3, "Mainnn: -----------");
             ((SharedPreferences.Editor) prefs.editor).putBoolean("Langfirst_time", true).apply();
-            startActivity(new Intent(this, (Class<?>) MainActivity.class).setFlags(268468224));
+            startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
 
         }

@@ -93,13 +93,13 @@ public final class TimerService extends Service {
         stopIntent.putExtra("TIMER_ID", timerId);
         // Stop and reset share this request code but differ in action, so they stay separate
         // PendingIntents.
-        PendingIntent stopPendingIntent = PendingIntent.getService(this, (int) timerId, stopIntent, 67108864 | 134217728);
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, (int) timerId, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Reset the Timer
         Intent resetIntent = new Intent(this, TimerService.class);
         resetIntent.setAction("RESET_TIMER");
         resetIntent.putExtra("TIMER_ID", timerId);
-        PendingIntent resetPendingIntent = PendingIntent.getService(this, (int) timerId, resetIntent, 67108864 | 134217728);
+        PendingIntent resetPendingIntent = PendingIntent.getService(this, (int) timerId, resetIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Create notification builder
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
