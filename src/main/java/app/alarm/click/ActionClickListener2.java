@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 View overlay = timerViewHolder.resetOverlay;
                 // The overlay is shown first, then faded to alpha 0 over 300 ms.
                 overlay.setVisibility(View.VISIBLE);
-                overlay.animate().alpha(0.0f).setDuration(300L).withEndAction(new B3.d_2(24, timerViewHolder)).start();
+                overlay.animate().alpha(0.0f).setDuration(300L).withEndAction(new B3.FollowUpRunnable(24, timerViewHolder)).start();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The reset itself is handed to a ResetTimerJob built from the timer id, adapter,
                 // timer and holder.

@@ -34,7 +34,7 @@ public final class AdFullScreenCallback extends X1.s_2 {
                 Activity addAlarmActivity = (AddAlarmActivity) this.target;
                 // runOnUiThread makes the posted work run on the main thread, whichever thread
                 // calls here.
-                addAlarmActivity.runOnUiThread(new B3.d_2(22, addAlarmActivity));
+                addAlarmActivity.runOnUiThread(new B3.FollowUpRunnable(22, addAlarmActivity));
                 return;
             case 1:
                 FullScreenAdManager.isAdShowing = false;

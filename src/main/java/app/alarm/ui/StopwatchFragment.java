@@ -48,13 +48,13 @@ public final class StopwatchFragment extends Fragment {
      * adapter notify.
      */
     public final ArrayList laps;
-    public final h0.i timerRunnable;
+    public final h0.StopwatchTick timerRunnable;
     public ListItemBinding _binding;
 
     public StopwatchFragment() {
         super();
         this.laps = new ArrayList();
-        this.timerRunnable = new h0.i(9, this);
+        this.timerRunnable = new h0.StopwatchTick(9, this);
     }
 
     // Formats milliseconds as mm:ss.hh

@@ -11,11 +11,11 @@ import alarm.ui.TimerViewHolder;
  * interstitial closed) goes on with saving the alarm; 24 (TimerViewHolder, after the reset
  * overlay faded out) hides the overlay and restores its alpha for the next reset.
  */
-public final class d_2 implements Runnable {
+public final class FollowUpRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d_2(int kind, Object owner) {
+    public FollowUpRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -9,11 +9,11 @@ import app.alarm.ui.StopwatchFragment;
  * the time run since the start (now minus pauseTime), the current lap once laps are running, and
  * posts itself again every 10 ms until the fragment removes it from its handler.
  */
-public final class i implements Runnable {
+public final class StopwatchTick implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public i(int kind, Object owner) {
+    public StopwatchTick(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
