@@ -44,59 +44,59 @@ class AlarmSwitchListener(
                         return
                     }
                 }
-                // Labels three and six are never coloured directly here. They are only handed to
-                // PrefStrings.getColor alongside labels four and seven, just as periodText is
-                // passed with timeText.
-                val text_10 = holder.timeText
-                val text_24 = holder.amPmText
-                val icon_Background = holder.noteIcon
-                val icon_Background6 = holder.fadeIcon
-                val icon_Background5 = holder.volumeIcon
-                val icon_Background4 = holder.snoozeIcon
-                val icon_Background3 = holder.ringtoneIcon
-                val icon_Background2 = holder.labelIcon
-                val icon_Background1 = holder.repeatIcon
-                val text_30 = holder.dateText
-                val text_30_2 = holder.fadeText
-                val text_30_3 = holder.headerText
-                val text_30_4 = holder.ringtoneText
-                val text_30_5 = holder.snoozeLabel
-                val text_30_6 = holder.repeatDetailText
-                val text_30_7 = holder.daysText
-                val text_30_8 = holder.rescheduleOptionText
+                // headerText and repeatDetailText are never coloured directly here. They are only
+                // handed to PrefStrings.getColor alongside fadeText and snoozeLabel, just as
+                // amPmText is passed with timeText.
+                val timeText = holder.timeText
+                val amPmText = holder.amPmText
+                val noteIcon = holder.noteIcon
+                val fadeIcon = holder.fadeIcon
+                val volumeIcon = holder.volumeIcon
+                val snoozeIcon = holder.snoozeIcon
+                val ringtoneIcon = holder.ringtoneIcon
+                val labelIcon = holder.labelIcon
+                val repeatIcon = holder.repeatIcon
+                val dateText = holder.dateText
+                val fadeText = holder.fadeText
+                val headerText = holder.headerText
+                val ringtoneText = holder.ringtoneText
+                val snoozeLabel = holder.snoozeLabel
+                val repeatDetailText = holder.repeatDetailText
+                val daysText = holder.daysText
+                val rescheduleOptionText = holder.rescheduleOptionText
                 // Checked rows use the accent colour and active_icon on all seven icons. Unchecked
                 // rows use inactive_color and inactive_icon. The time text has its own pair of
                 // colours.
                 if (isChecked) {
-                    text_30_8.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_7.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_5.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, text_30_6, context, R.color.colorAccent))
-                    text_30_4.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_2.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, text_30_3, context, R.color.colorAccent))
-                    text_30.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    icon_Background1.setImageResource(R.drawable.active_icon)
-                    icon_Background2.setImageResource(R.drawable.active_icon)
-                    icon_Background3.setImageResource(R.drawable.active_icon)
-                    icon_Background4.setImageResource(R.drawable.active_icon)
-                    icon_Background5.setImageResource(R.drawable.active_icon)
-                    icon_Background6.setImageResource(R.drawable.active_icon)
-                    icon_Background.setImageResource(R.drawable.active_icon)
-                    text_10.setTextColor(PrefStrings.getColor(context.resources, R.color.first_number_active, text_24, context, R.color.first_number_active))
+                    rescheduleOptionText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    daysText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    snoozeLabel.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, repeatDetailText, context, R.color.colorAccent))
+                    ringtoneText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    fadeText.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, headerText, context, R.color.colorAccent))
+                    dateText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    repeatIcon.setImageResource(R.drawable.active_icon)
+                    labelIcon.setImageResource(R.drawable.active_icon)
+                    ringtoneIcon.setImageResource(R.drawable.active_icon)
+                    snoozeIcon.setImageResource(R.drawable.active_icon)
+                    volumeIcon.setImageResource(R.drawable.active_icon)
+                    fadeIcon.setImageResource(R.drawable.active_icon)
+                    noteIcon.setImageResource(R.drawable.active_icon)
+                    timeText.setTextColor(PrefStrings.getColor(context.resources, R.color.first_number_active, amPmText, context, R.color.first_number_active))
                 } else {
-                    text_30_8.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_7.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_5.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, text_30_6, context, R.color.inactive_color))
-                    text_30_4.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_2.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, text_30_3, context, R.color.inactive_color))
-                    text_30.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    icon_Background1.setImageResource(R.drawable.inactive_icon)
-                    icon_Background2.setImageResource(R.drawable.inactive_icon)
-                    icon_Background3.setImageResource(R.drawable.inactive_icon)
-                    icon_Background4.setImageResource(R.drawable.inactive_icon)
-                    icon_Background5.setImageResource(R.drawable.inactive_icon)
-                    icon_Background6.setImageResource(R.drawable.inactive_icon)
-                    icon_Background.setImageResource(R.drawable.inactive_icon)
-                    text_10.setTextColor(PrefStrings.getColor(context.resources, R.color.FirstNumber, text_24, context, R.color.FirstNumber))
+                    rescheduleOptionText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    daysText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    snoozeLabel.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, repeatDetailText, context, R.color.inactive_color))
+                    ringtoneText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    fadeText.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, headerText, context, R.color.inactive_color))
+                    dateText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    repeatIcon.setImageResource(R.drawable.inactive_icon)
+                    labelIcon.setImageResource(R.drawable.inactive_icon)
+                    ringtoneIcon.setImageResource(R.drawable.inactive_icon)
+                    snoozeIcon.setImageResource(R.drawable.inactive_icon)
+                    volumeIcon.setImageResource(R.drawable.inactive_icon)
+                    fadeIcon.setImageResource(R.drawable.inactive_icon)
+                    noteIcon.setImageResource(R.drawable.inactive_icon)
+                    timeText.setTextColor(PrefStrings.getColor(context.resources, R.color.FirstNumber, amPmText, context, R.color.FirstNumber))
                 }
                 // The adapter is told on every toggle, on or off, and before the background read
                 // starts.
@@ -123,55 +123,55 @@ class AlarmSwitchListener(
                         return
                     }
                 }
-                val text_10 = holder.timeText
-                val text_24 = holder.amPmText
-                val icon_Background = holder.noteIcon
-                val icon_Background6 = holder.fadeIcon
-                val icon_Background5 = holder.volumeIcon
-                val icon_Background4 = holder.snoozeIcon
-                val icon_Background3 = holder.ringtoneIcon
-                val icon_Background2 = holder.labelIcon
-                val icon_Background1 = holder.repeatIcon
-                val text_30 = holder.dateText
-                val text_30_2 = holder.fadeText
-                val text_30_3 = holder.headerText
-                val text_30_4 = holder.ringtoneText
-                val text_30_5 = holder.snoozeLabel
-                val text_30_6 = holder.repeatDetailText
-                val text_30_7 = holder.daysText
-                val text_30_8 = holder.rescheduleOptionText
-                // The colouring matches the kind 0 branch, including labels three and six only
-                // feeding PrefStrings.getColor.
+                val timeText = holder.timeText
+                val amPmText = holder.amPmText
+                val noteIcon = holder.noteIcon
+                val fadeIcon = holder.fadeIcon
+                val volumeIcon = holder.volumeIcon
+                val snoozeIcon = holder.snoozeIcon
+                val ringtoneIcon = holder.ringtoneIcon
+                val labelIcon = holder.labelIcon
+                val repeatIcon = holder.repeatIcon
+                val dateText = holder.dateText
+                val fadeText = holder.fadeText
+                val headerText = holder.headerText
+                val ringtoneText = holder.ringtoneText
+                val snoozeLabel = holder.snoozeLabel
+                val repeatDetailText = holder.repeatDetailText
+                val daysText = holder.daysText
+                val rescheduleOptionText = holder.rescheduleOptionText
+                // The colouring matches the kind 0 branch, including headerText and
+                // repeatDetailText only feeding PrefStrings.getColor.
                 if (isChecked) {
-                    text_30_8.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_7.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_5.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, text_30_6, context, R.color.colorAccent))
-                    text_30_4.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    text_30_2.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, text_30_3, context, R.color.colorAccent))
-                    text_30.setTextColor(context.resources.getColor(R.color.colorAccent))
-                    icon_Background1.setImageResource(R.drawable.active_icon)
-                    icon_Background2.setImageResource(R.drawable.active_icon)
-                    icon_Background3.setImageResource(R.drawable.active_icon)
-                    icon_Background4.setImageResource(R.drawable.active_icon)
-                    icon_Background5.setImageResource(R.drawable.active_icon)
-                    icon_Background6.setImageResource(R.drawable.active_icon)
-                    icon_Background.setImageResource(R.drawable.active_icon)
-                    text_10.setTextColor(PrefStrings.getColor(context.resources, R.color.first_number_active, text_24, context, R.color.first_number_active))
+                    rescheduleOptionText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    daysText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    snoozeLabel.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, repeatDetailText, context, R.color.colorAccent))
+                    ringtoneText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    fadeText.setTextColor(PrefStrings.getColor(context.resources, R.color.colorAccent, headerText, context, R.color.colorAccent))
+                    dateText.setTextColor(context.resources.getColor(R.color.colorAccent))
+                    repeatIcon.setImageResource(R.drawable.active_icon)
+                    labelIcon.setImageResource(R.drawable.active_icon)
+                    ringtoneIcon.setImageResource(R.drawable.active_icon)
+                    snoozeIcon.setImageResource(R.drawable.active_icon)
+                    volumeIcon.setImageResource(R.drawable.active_icon)
+                    fadeIcon.setImageResource(R.drawable.active_icon)
+                    noteIcon.setImageResource(R.drawable.active_icon)
+                    timeText.setTextColor(PrefStrings.getColor(context.resources, R.color.first_number_active, amPmText, context, R.color.first_number_active))
                 } else {
-                    text_30_8.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_7.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_5.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, text_30_6, context, R.color.inactive_color))
-                    text_30_4.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    text_30_2.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, text_30_3, context, R.color.inactive_color))
-                    text_30.setTextColor(context.resources.getColor(R.color.inactive_color))
-                    icon_Background1.setImageResource(R.drawable.inactive_icon)
-                    icon_Background2.setImageResource(R.drawable.inactive_icon)
-                    icon_Background3.setImageResource(R.drawable.inactive_icon)
-                    icon_Background4.setImageResource(R.drawable.inactive_icon)
-                    icon_Background5.setImageResource(R.drawable.inactive_icon)
-                    icon_Background6.setImageResource(R.drawable.inactive_icon)
-                    icon_Background.setImageResource(R.drawable.inactive_icon)
-                    text_10.setTextColor(PrefStrings.getColor(context.resources, R.color.FirstNumber, text_24, context, R.color.FirstNumber))
+                    rescheduleOptionText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    daysText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    snoozeLabel.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, repeatDetailText, context, R.color.inactive_color))
+                    ringtoneText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    fadeText.setTextColor(PrefStrings.getColor(context.resources, R.color.inactive_color, headerText, context, R.color.inactive_color))
+                    dateText.setTextColor(context.resources.getColor(R.color.inactive_color))
+                    repeatIcon.setImageResource(R.drawable.inactive_icon)
+                    labelIcon.setImageResource(R.drawable.inactive_icon)
+                    ringtoneIcon.setImageResource(R.drawable.inactive_icon)
+                    snoozeIcon.setImageResource(R.drawable.inactive_icon)
+                    volumeIcon.setImageResource(R.drawable.inactive_icon)
+                    fadeIcon.setImageResource(R.drawable.inactive_icon)
+                    noteIcon.setImageResource(R.drawable.inactive_icon)
+                    timeText.setTextColor(PrefStrings.getColor(context.resources, R.color.FirstNumber, amPmText, context, R.color.FirstNumber))
                 }
                 // The zone adapter is notified through selected rather than onToggle.
                 // AlarmReloadJob hands the reread row to applyFetchedZoneAlarm.
