@@ -132,9 +132,10 @@ suspend fun saveAlarm(activity: AddAlarmActivity) {
             val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(activity, AlarmReceiver::class.java)
             intent.putExtra("ALARM_ID", alarm.alarmId)
-            // With Calendar day numbers 1 to 7, each id and day pair gets its own code. For
-            // example, id 3 and Monday (2) give 23.
-            val requestCode = alarm.alarmId * 7 + day
+            // With Calendar day numbers 1 to 7, each id and day pair gets its own code, negative so
+            // that it never meets a one-time or snooze code (the id). For example, id 3 and Monday
+            // (2) give -23.
+            val requestCode = -(alarm.alarmId * 7 + day)
             Log.d(tag, "setAlarmForDay: Setting alarm with requestCode = $requestCode for day = $day")
             val alarmTime = Calendar.getInstance()
             // This moves to that weekday within the current week. If that moment has passed, it is

@@ -233,8 +233,8 @@ class ScheduleAlarmJob(private val alarm: Alarm, private val activity: Context) 
         }
 
         // Generate a unique request code based on alarm ID and day
-        val requestCode = alarm.alarmId * 7 + day // Ensures uniqueness
-        // For example, alarm 3 on day 2 gives request code 3 * 7 + 2 = 23.
+        val requestCode = -(alarm.alarmId * 7 + day) // Negative: one-time and snooze codes are the alarm ID
+        // For example, alarm 3 on day 2 gives request code -(3 * 7 + 2) = -23.
         Log.d(
             "Army-------",
             "setAlarmForDay: Setting alarm with requestCode = $requestCode for day = $day"

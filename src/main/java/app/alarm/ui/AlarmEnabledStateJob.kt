@@ -7,7 +7,7 @@ suspend fun TimerFragment.AlarmEnabledStateJob(alarm:AlarmTimer,enabled:Boolean)
     Log.d("AlarmFragment", "Toggling alarm ID ${alarm.id} to enabled: $enabled")
 
 
-            // The database enabled column is written, but the object mirrors it in isPlaying.
+            // The database enabled column is written, and the object mirrors it in isEnabled.
             alarmDatabase.timerDao().updateAlarmEnabled(isEnabled = enabled, id = alarm.id)
-            alarm.isPlaying = enabled
+            alarm.isEnabled = enabled
 }

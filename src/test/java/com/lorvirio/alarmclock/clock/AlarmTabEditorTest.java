@@ -241,7 +241,7 @@ public class AlarmTabEditorTest {
         assertEquals("1|Work|" + weekday + "|null|1;2|Dentist||" + day(dated) + "|1", rows("id, label, days, date, isEnabled"));
         Calendar weekly = at(0, hour, minute);
         if (weekly.before(Calendar.getInstance())) weekly.add(Calendar.DAY_OF_YEAR, 1);
-        assertEquals(weekly.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 7 + weekday, 1));
+        assertEquals(weekly.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, -(7 + weekday), 1));
         assertEquals(dated.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 2, 2));
         assertEquals((weekly.getTimeInMillis() - 30 * 60000) / 60000, minuteOf(PreAlarmReceiver.class, 1 + 30 * 60000, 1));
 
@@ -333,7 +333,7 @@ public class AlarmTabEditorTest {
         assertEquals("1|8|30|Gym|6,1", rows("id, hour, minute, label, days"));
         Calendar sunday = at(0, 8, 30);
         while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY || sunday.before(Calendar.getInstance())) sunday.add(Calendar.DAY_OF_YEAR, 1);
-        assertEquals(sunday.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 7 + Calendar.SUNDAY, 1));
+        assertEquals(sunday.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, -(7 + Calendar.SUNDAY), 1));
         longPress(0, "option_edit");
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("alarm_id", -1));
     }
@@ -463,7 +463,7 @@ public class AlarmTabEditorTest {
     }
 
     @Test
-    public void weeklyAlarmGetsOneExactAlarmPerDayWithCodeIdTimesSevenPlusDay() throws Exception {
+    public void weeklyAlarmGetsOneExactAlarmPerDayWithCodeMinusIdTimesSevenPlusDay() throws Exception {
         Calendar now = Calendar.getInstance();
         assumeTrue(now.get(Calendar.HOUR_OF_DAY) >= 1);
         int hour = now.get(Calendar.HOUR_OF_DAY) - 1, minute = now.get(Calendar.MINUTE);
@@ -471,10 +471,33 @@ public class AlarmTabEditorTest {
         start();
         add(5, 0, "other", null, tomorrow); // id 1, so the weekly alarm below is id 2
         add(hour, minute, "Weekly", null, today, yesterday, tomorrow);
-        assertEquals(at(7, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 14 + today, 2));
-        assertEquals(at(6, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 14 + yesterday, 2));
-        assertEquals(at(1, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 14 + tomorrow, 2));
+        assertEquals(at(7, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, -(14 + today), 2));
+        assertEquals(at(6, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, -(14 + yesterday), 2));
+        assertEquals(at(1, hour, minute).getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, -(14 + tomorrow), 2));
         assertEquals(4, receiverAlarms());
+    }
+
+    /** A one-time alarm whose id is a weekly alarm's id * 7 + day keeps its own broadcast, on save and on switching on. */
+    @Test
+    public void oneTimeAlarmWithIdOfAWeeklyDaysCodeIsScheduledBesideIt() throws Exception {
+        start();
+        add(6, 0, "Sundays", null, Calendar.SUNDAY); // id 1: 1 * 7 + Sunday (1) = 8
+        AlarmDatabase.migrationHelper.getDatabase(app).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE sqlite_sequence SET seq = 7 WHERE name = 'alarms'"); // ids 2 to 7 made and deleted
+        add(7, 0, "Once", null); // id 8
+        assertEquals(2, receiverAlarms());
+        backToList(2);
+        row(0).enabledCheckBox.performClick();
+        poll(() -> rows("isEnabled").equals("0;1"));
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().getIntExtra("ALARM_ID", -1) == 1) alarmManager.cancel(a.operation);
+        }
+        row(0).enabledCheckBox.performClick(); // on again: ScheduleAlarmJob sets the Sunday again
+        poll(() -> receiverAlarms() == 2);
+        Calendar once = at(0, 7, 0);
+        if (once.before(Calendar.getInstance())) once.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(once.getTimeInMillis() / 60000, minuteOf(AlarmReceiver.class, 8, 8));
+        assertEquals(2, receiverAlarms());
     }
 
     /** The time-left toast counts to the alarm's own weekday, three days ahead. */

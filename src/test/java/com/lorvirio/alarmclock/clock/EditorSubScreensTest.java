@@ -231,6 +231,41 @@ public class EditorSubScreensTest {
         assertEquals("75", row.get("RingtoneVolume"));
     }
 
+    /** A preview that fails to load leaves the picker free to play the next one. */
+    @Test
+    public void previewPlaysAgainAfterOneFailsToLoad() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        StartWalk.click(editor, "btnSelectRingtoneMethod");
+        RingtoneSelectionActivity picker = next(RingtoneSelectionActivity.class, 1001);
+        View sunrise = ((ViewGroup) picker.findViewById(StartWalk.id(picker, "systemRadioGroup"))).getChildAt(0);
+        sunrise.performClick();
+        // Released, it throws as a device's player does.
+        shadowOf(picker.getMediaPlayer()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null); // the file can't be read for a moment
+        sunrise.performClick();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        sunrise.performClick();
+        assertTrue(picker.getMediaPlayer().isPlaying());
+    }
+
+    /** Ringtone off in the editor, then on with a new volume in the picker without a pick: both are kept. */
+    @Test
+    public void ringtoneSwitchedOnWithANewVolumeInThePickerIsKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        StartWalk.click(editor, "switchRingtone");
+        StartWalk.click(editor, "btnSelectRingtoneMethod");
+        RingtoneSelectionActivity picker = next(RingtoneSelectionActivity.class, 1001);
+        StartWalk.click(picker, "checkBox1");
+        picker.volumeSeekBar.setProgress(40);
+        StartWalk.click(picker, "backButton");
+        returnTo(picker);
+
+        assertEquals(editor.sharedPref.getSavedRingtoneName(), text("selectedRingtone"));
+        Map<String, String> row = save();
+        assertEquals("1", row.get("isRingtoneEnabled"));
+        assertEquals("40", row.get("RingtoneVolume"));
+    }
+
     /** Vibration off in the editor, then on in its screen without a pick: the alarm keeps a type. */
     @Test
     public void vibrationTurnedOnWithoutAPickKeepsAType() throws Exception {

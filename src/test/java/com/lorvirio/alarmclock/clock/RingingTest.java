@@ -158,7 +158,7 @@ public class RingingTest {
             while (next.get(Calendar.DAY_OF_WEEK) != day || at(next, 7, 30) < System.currentTimeMillis()) {
                 next.add(Calendar.DAY_OF_YEAR, 1);
             }
-            assertEquals(at(next, 7, 30), triggerOf(weekly * 7 + day), 1000);
+            assertEquals(at(next, 7, 30), triggerOf(-(weekly * 7 + day)), 1000);
         }
         assertEquals(5, shadowOf(alarms).getScheduledAlarms().size()); // the switched-off alarm stays off
     }
@@ -169,12 +169,12 @@ public class RingingTest {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK); // the editor opens at this minute: passed today
         saveInEditor("Weekly", AlarmTabEditorTest.BOXES[today]);
         ScheduledAlarm set = alarmFor(AlarmReceiver.class);
-        assertEquals(set.getTriggerAtMs(), triggerOf(7 + today));
+        assertEquals(set.getTriggerAtMs(), triggerOf(-(7 + today)));
         alarms.cancel(set.operation); // the AlarmManager lets go of the alarm it delivers
         ring(set);
-        poll(() -> triggerOf(7 + today) != -1);
-        assertEquals(set.getTriggerAtMs(), triggerOf(7 + today), 1000);
-        assertTrue(triggerOf(7 + today) - System.currentTimeMillis() > 6 * 24 * 3600_000L);
+        poll(() -> triggerOf(-(7 + today)) != -1);
+        assertEquals(set.getTriggerAtMs(), triggerOf(-(7 + today)), 1000);
+        assertTrue(triggerOf(-(7 + today)) - System.currentTimeMillis() > 6 * 24 * 3600_000L);
     }
 
     // ---- rules ----

@@ -344,11 +344,12 @@ class AddAlarmActivity : AppCompatActivity() {
             val ringtoneStatus = data!!.getBooleanExtra("Ringtone_status",false)
             ringtoneVolume = data.getIntExtra("Ringtone_Volume", ringtoneVolume)
 
-            // A missing or empty extra, or the literal text "null", counts as no ringtone. In that
-            // case ringtoneUri and the stored name keep their previous values.
+            // A missing or empty extra, or the literal text "null", counts as no new ringtone. In
+            // that case ringtoneUri and the stored name keep their previous values, and the label
+            // keeps its name while the ringtone stays on.
             if ( RingtoneUri == null || RingtoneUri.isEmpty() || RingtoneUri == "null") {
                 Log.e("Zendar", "null: ------------>>>")
-                selectedRingtone.text= getResources().getText(R.string.none)
+                if (!ringtoneStatus) selectedRingtone.text= getResources().getText(R.string.none)
             } else {
                 ringtoneUri = RingtoneUri.toUri()
                 val ringtone = RingtoneManager.getRingtone(this, ringtoneUri)

@@ -129,8 +129,8 @@ class RingtoneSelectionActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Branch order matters. A disabled toggle wins over any selection and sends no volume.
-        // Only a fresh selection carries Ringtone_Volume. The last two branches set no result, so
-        // the caller receives the default canceled result.
+        // The last two branches keep this result: the toggle and volume without a new ringtone.
+        setResult(Activity.RESULT_OK, Intent().putExtra("Ringtone_status", switchRingtone.isChecked).putExtra("Ringtone_Volume", volumeSeekBar.progress))
         when {
             !switchRingtone.isChecked -> {
                 // User disabled ringtone
@@ -471,6 +471,7 @@ class RingtoneSelectionActivity : AppCompatActivity() {
                 if (player.isPlaying) player.stop()
                 player.release()
             }
+            mediaPlayer = null
 
             Log.e("VVVVVELL", "playAudio: ----------------->>>>" + volumeSeekBar.progress)
             // This assumes the seekbar runs from 0 to 100. For example, progress 75 gives a player
